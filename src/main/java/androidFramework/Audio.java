@@ -1,0 +1,13 @@
+package androidFramework;
+
+/**
+ * Factory for Sound objects loaded by file name, plus release().
+ */
+public interface Audio {
+
+    Sound newSound(String fileName);
+    Sound newSound_tmp(String fileName);
+
+    void release();
+
+}
