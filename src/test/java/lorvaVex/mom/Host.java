@@ -1,0 +1,188 @@
+package lorvaVex.mom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import glStandIn.StandInGL10;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Does the device's part that Robolectric leaves out, and no more: GLSurfaceView's renderer
+ * thread (with the GL stand-in), fingers on the screen as MotionEvents to the game's view, and
+ * the activity's lifecycle.
+ */
+class Host {
+
+    final ActivityController<Main> controller;
+    final Main main;
+    final View view;
+    final GL10 gl = StandInGL10.create();
+    final Map<Integer, float[]> fingers = new LinkedHashMap<Integer, float[]>();
+    volatile int frames = 0;
+    volatile boolean rendering = false;
+    volatile Throwable failure;
+    Thread renderer;
+    long downTime;
+
+    Host() {
+        //the device's decoder knows every voice clip: 0.8 s, prepared at once
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(800, 0));
+        AudioManager audioManager = (AudioManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
+        controller = Robolectric.buildActivity(Main.class).setup();
+        main = controller.get();
+        view = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        startRenderer();
+    }
+
+    /** As GLSurfaceView's thread: surface created and sized, then a frame about 60 times a second. */
+    void startRenderer() {
+        rendering = true;
+        renderer = new Thread(() -> {
+            try {
+                main.onSurfaceCreated(gl, null);
+                main.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
+                while (rendering) {
+                    long start = System.nanoTime();
+                    main.onDrawFrame(gl);
+                    frames++;
+                    long rest = 16_666_667L - (System.nanoTime() - start);
+                    if (rest > 0) Thread.sleep(rest / 1_000_000L, (int) (rest % 1_000_000L));
+                }
+            } catch (Throwable e) {
+                failure = e;
+            }
+        }, "GLThread");
+        renderer.start();
+    }
+
+    void stopRenderer() throws InterruptedException {
+        rendering = false;
+        renderer.join();
+        check();
+    }
+
+    void check() {
+        if (failure != null) throw new AssertionError("renderer thread failed", failure);
+    }
+
+    /** Lets time pass while the UI thread runs what was posted to it. */
+    void run(double seconds) throws InterruptedException {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            check();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        check();
+    }
+
+    /** Runs until the condition holds, failing after the time limit. */
+    void runUntil(String what, double maxSeconds, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + (long) (maxSeconds * 1e9);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
+            run(0.02);
+        }
+    }
+
+    void down(int pointer, float x, float y) {
+        fingers.put(pointer, new float[] { x, y });
+        int index = indexOf(pointer);
+        if (fingers.size() == 1) downTime = SystemClock.uptimeMillis();
+        send(fingers.size() == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT));
+    }
+
+    void move(int pointer, float x, float y) {
+        fingers.put(pointer, new float[] { x, y });
+        send(MotionEvent.ACTION_MOVE);
+    }
+
+    void up(int pointer, float x, float y) {
+        fingers.put(pointer, new float[] { x, y });
+        int index = indexOf(pointer);
+        send(fingers.size() == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT));
+        fingers.remove(pointer);
+    }
+
+    /** One finger down and up again at the same place. */
+    void tap(float x, float y) throws InterruptedException {
+        down(9, x, y);
+        run(0.1);
+        up(9, x, y);
+        run(0.1);
+    }
+
+    int indexOf(int pointer) {
+        int i = 0;
+        for (int id : fingers.keySet()) {
+            if (id == pointer) return i;
+            i++;
+        }
+        return -1;
+    }
+
+    void send(int action) {
+        int n = fingers.size();
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        int i = 0;
+        for (Map.Entry<Integer, float[]> finger : fingers.entrySet()) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = finger.getKey();
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = finger.getValue()[0];
+            coords[i].y = finger.getValue()[1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+            i++;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Leaving the app: the renderer pauses the screen, then the GL thread stops drawing. */
+    void pause() throws InterruptedException {
+        controller.pause();
+        stopRenderer();
+    }
+
+    /** Coming back: the GL surface is created again and frames go on. */
+    void resume() {
+        controller.resume();
+        startRenderer();
+    }
+
+    void finish() throws InterruptedException {
+        main.finish();
+        controller.pause();
+        stopRenderer();
+        controller.stop().destroy();
+    }
+
+    String saveFile() throws java.io.IOException {
+        File file = new File(main.getFilesDir(), Storage.file);
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+    }
+}
