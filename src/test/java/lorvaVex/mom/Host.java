@@ -10,17 +10,25 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidFramework.gl.FPSCounter;
+import androidFramework.impl.AndroidFileIO;
+
 import glStandIn.StandInGL10;
 
 import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,14 +51,63 @@ class Host {
     long downTime;
 
     Host() {
+        this(null);
+    }
+
+    /**
+     * saved runs with Storage at its defaults; what it sets is written as the save file that the
+     * game then loads at its start.
+     */
+    Host(Runnable saved) {
+        resetStatics();
+        if (saved != null) {
+            saved.run();
+            Storage.save(new AndroidFileIO(RuntimeEnvironment.getApplication()));
+            resetStatics();
+        }
         //the device's decoder knows every voice clip: 0.8 s, prepared at once
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(800, 0));
-        AudioManager audioManager = (AudioManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
         controller = Robolectric.buildActivity(Main.class).setup();
         main = controller.get();
         view = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         startRenderer();
+    }
+
+    static final Map<Field, Object> pristine = new HashMap<Field, Object>();
+
+    /** Storage's and Objects' static fields back to the values they had before any game ran. */
+    static void resetStatics() {
+        try {
+            for (Class<?> type : new Class<?>[] { Storage.class, Objects.class }) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) continue;
+                    field.setAccessible(true);
+                    if (!pristine.containsKey(field)) pristine.put(field, field.get(null));
+                    Object value = pristine.get(field);
+                    if (value instanceof FPSCounter) value = new FPSCounter();
+                    else if (value != null && value.getClass().isArray()) {
+                        Object copy = Array.newInstance(value.getClass().getComponentType(), Array.getLength(value));
+                        System.arraycopy(value, 0, copy, 0, Array.getLength(value));
+                        value = copy;
+                    }
+                    field.set(null, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    BattingScreen screen() {
+        return (BattingScreen) main.getCurrentScreen();
+    }
+
+    /** A tap at a point of the overlay, in frustum units with y up. */
+    void tapFrustum(double x, double y) throws InterruptedException {
+        Values values = screen().values;
+        tap((float) (x / values.FRUSTUM_WIDTH * values.SCREEN_WIDTH), (float) ((1.0 - y / values.FRUSTUM_HEIGHT) * values.SCREEN_HEIGHT));
     }
 
     /** As GLSurfaceView's thread: surface created and sized, then a frame about 60 times a second. */
