@@ -24,6 +24,11 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -49,6 +54,7 @@ class Host {
     volatile Throwable failure;
     Thread renderer;
     long downTime;
+    final ConcurrentLinkedQueue<Runnable> glEvents = new ConcurrentLinkedQueue<Runnable>();
 
     Host() {
         this(null);
@@ -119,6 +125,7 @@ class Host {
                 main.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
                 while (rendering) {
                     long start = System.nanoTime();
+                    for (Runnable event; (event = glEvents.poll()) != null; ) event.run();
                     main.onDrawFrame(gl);
                     frames++;
                     long rest = 16_666_667L - (System.nanoTime() - start);
@@ -129,6 +136,20 @@ class Host {
             }
         }, "GLThread");
         renderer.start();
+    }
+
+    /** As GLSurfaceView.queueEvent: runs the action on the GL thread between two frames, and waits for it. */
+    void onGLThread(Runnable action) throws InterruptedException {
+        FutureTask<Void> task = new FutureTask<Void>(action, null);
+        glEvents.add(task);
+        try {
+            task.get(10, TimeUnit.SECONDS);
+        } catch (ExecutionException e) {
+            throw new AssertionError("event on the GL thread failed", e.getCause());
+        } catch (TimeoutException e) {
+            check();
+            throw new AssertionError("the GL thread did not run the event");
+        }
     }
 
     void stopRenderer() throws InterruptedException {
