@@ -124,6 +124,11 @@ public class SpriteBatcher2Dalpha {
      */
     public void drawSprite_final(float R, float G, float B, float A, TextureRegion region) {
 
+        //a full batch takes no more sprites (the game also draws outside a batch, e.g. while pausing)
+        if (this.bufferIndex + 32 > this.verticesBuffer.length) {
+            return;
+        }
+
         // Per-vertex float order x, y, R, G, B, A, u, v must match the 8-float stride sized in the
         // constructor.
         this.verticesBuffer[this.bufferIndex++] = (float) this.x_rotated[0];

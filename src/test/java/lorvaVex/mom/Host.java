@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.locks.LockSupport;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -50,9 +51,13 @@ class Host {
     final GL10 gl = StandInGL10.create();
     final Map<Integer, float[]> fingers = new LinkedHashMap<Integer, float[]>();
     volatile int frames = 0;
+    /** The shortest time the device takes for a frame: 1/60 s on one that keeps up, more on a slow one. */
+    volatile double frameSeconds = 1.0 / 60.0;
     volatile boolean rendering = false;
     volatile Throwable failure;
     Thread renderer;
+    final Thread ui = Thread.currentThread();
+    volatile boolean pausing = false;
     long downTime;
     final ConcurrentLinkedQueue<Runnable> glEvents = new ConcurrentLinkedQueue<Runnable>();
 
@@ -116,23 +121,31 @@ class Host {
         tap((float) (x / values.FRUSTUM_WIDTH * values.SCREEN_WIDTH), (float) ((1.0 - y / values.FRUSTUM_HEIGHT) * values.SCREEN_HEIGHT));
     }
 
-    /** As GLSurfaceView's thread: surface created and sized, then a frame about 60 times a second. */
+    /** As GLSurfaceView's thread: surface created and sized, then a frame every frameSeconds. */
     void startRenderer() {
         rendering = true;
         renderer = new Thread(() -> {
             try {
                 main.onSurfaceCreated(gl, null);
                 main.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
+                //frames start on a fixed beat, as with vsync; a late frame moves the beat
+                long next = System.nanoTime();
                 while (rendering) {
-                    long start = System.nanoTime();
                     for (Runnable event; (event = glEvents.poll()) != null; ) event.run();
                     main.onDrawFrame(gl);
                     frames++;
-                    long rest = 16_666_667L - (System.nanoTime() - start);
-                    if (rest > 0) Thread.sleep(rest / 1_000_000L, (int) (rest % 1_000_000L));
+                    next += (long) (frameSeconds * 1e9);
+                    long now = System.nanoTime();
+                    if (now > next) next = now;
+                    while (now < next) {
+                        LockSupport.parkNanos(next - now);
+                        now = System.nanoTime();
+                    }
                 }
             } catch (Throwable e) {
                 failure = e;
+                //the UI thread may be waiting in onPause for this thread to go idle
+                if (pausing) ui.interrupt();
             }
         }, "GLThread");
         renderer.start();
@@ -242,7 +255,10 @@ class Host {
 
     /** Leaving the app: the renderer pauses the screen, then the GL thread stops drawing. */
     void pause() throws InterruptedException {
+        check();
+        pausing = true;
         controller.pause();
+        pausing = false;
         stopRenderer();
     }
 
@@ -253,8 +269,11 @@ class Host {
     }
 
     void finish() throws InterruptedException {
+        check();
         main.finish();
+        pausing = true;
         controller.pause();
+        pausing = false;
         stopRenderer();
         controller.stop().destroy();
     }
