@@ -7,10 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.SoundPool;
 
 import androidFramework.impl.AndroidAudio;
+import androidFramework.impl.GLGame;
+
+import com.example.android.trivialdrivesample.util.IabHelper;
+import com.example.android.trivialdrivesample.util.IabResult;
+import com.example.android.trivialdrivesample.util.Purchase;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -33,7 +40,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 public class MenuJobsTest {
 
     //lines of the save file, in Storage.save's order
-    static final int DATE = 0, ASK_TO_RATE = 1, SOUND = 2, DECREASE_UNLOCKED = 6, XP = 21, STATS_TOTAL = 22, STATS_UNUSED = 23,
+    static final int DATE = 0, ASK_TO_RATE = 1, SOUND = 2, DECREASE_UNLOCKED = 6, EYE_ON_BALL_UNLOCKED = 14, XP = 21, STATS_TOTAL = 22, STATS_UNUSED = 23,
             CONTACT = 24, TIMING = 25, CURSOR = 28, CAM_DISTANCE = 29, FOCUS = 32, CAMERA = 34, DISPLAY = 35;
 
     Host host;
@@ -298,9 +305,13 @@ public class MenuJobsTest {
         assertEquals("false", savedOnLeaving(SOUND));
     }
 
-    /** Job 13: a stat deal and a focus deal go to the purchase flow with their SKUs; the unpaid answer leaves everything as it was and the deal on offer. */
+    /**
+     * Job 13: a stat deal and a focus deal go to the purchase flow with their SKUs; the unpaid answer
+     * leaves everything as it was and the deal on offer. Job 8: paid, the focus is unlocked, its deal
+     * withdrawn and the unlock saved.
+     */
     @Test
-    public void purchaseFailsUnpaid() throws Exception {
+    public void purchaseUnpaidThenPaid() throws Exception {
         start(() -> Storage.user_xp_total_new = 300);
         ShadowLog.clear();
         tapThen(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
@@ -312,6 +323,7 @@ public class MenuJobsTest {
         tapThen(menu.xpPurchase_buttons1_left_centerX, menu.xpPurchase_buttons1_left_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
         assertEquals("stats", menu.xpPurchase_buttons1_selection);
         buyRow(1);
+        assertFalse(Storage.billing_success);
         assertEquals("stats20", Storage.billing_SKU);
         assertTrue(purchaseLog(), purchaseLog().contains("Billing unavailable: stats20"));
         assertEquals(0, values.lvl_stats_total_new);
@@ -326,22 +338,59 @@ public class MenuJobsTest {
         tapThen(menu.xpPurchase_buttons1_right_centerX, menu.xpPurchase_buttons1_right_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
         assertEquals("focus", menu.xpPurchase_buttons1_selection);
         buyRow(0);
+        assertFalse(Storage.billing_success);
         assertEquals("eyeontheball", Storage.billing_SKU);
         assertTrue(purchaseLog(), purchaseLog().contains("Billing unavailable: eyeontheball"));
         assertFalse(values.lvl_focus_eyeOnBall_unlocked);
         assertTrue("still on offer", menu.xpPurchase_buttons2_enabled[0]);
         assertEquals(0, menu.xpPurchase_buttons2_glow_new);
         assertFalse(Storage.lvl_focus_eyeOnBall_unlocked);
+
+        //the same deal, paid
+        PaidStore store = new PaidStore(host.main);
+        Field billing = GLGame.class.getDeclaredField("billing");
+        billing.setAccessible(true);
+        ((Billing) billing.get(host.main)).mHelper = store;
+        buy();
+        assertEquals("eyeontheball", store.sku);
+        assertTrue(Storage.billing_success);
+        assertTrue(values.lvl_focus_eyeOnBall_unlocked);
+        assertFalse("no longer on offer", menu.xpPurchase_buttons2_enabled[0]);
+        assertEquals("true", saved(EYE_ON_BALL_UNLOCKED));
     }
 
-    /** Picks a row of deals, taps buy and waits until the menu has taken the store's answer. */
+    /** The store when the user pays: the purchase flow and the consumption succeed. */
+    static class PaidStore extends IabHelper {
+        String sku;
+
+        PaidStore(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void launchPurchaseFlow(Activity activity, String sku, int requestCode, OnIabPurchaseFinishedListener listener, String extraData) {
+            this.sku = sku;
+            listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Purchased: " + sku), new Purchase(sku, extraData));
+        }
+
+        @Override
+        public void consumeAsync(Purchase purchase, OnConsumeFinishedListener listener) {
+            listener.onConsumeFinished(purchase, new IabResult(BILLING_RESPONSE_RESULT_OK, "Consumed."));
+        }
+    }
+
+    /** Picks a row of deals and buys it. */
     void buyRow(int row) throws InterruptedException {
         tapThen(menu.xpPurchase_buttons2_centerX, menu.xpPurchase_buttons2_centerY[row], () -> menu.xpPurchase_buttons2_buy_enabled);
+        buy();
+    }
+
+    /** Taps buy and waits until the menu has taken the store's answer. */
+    void buy() throws InterruptedException {
         int answers = ShadowLog.getLogsForTag(Billing.TAG).size();
         host.tapFrustum(menu.xpPurchase_buttons2_buy_centerX, menu.xpPurchase_buttons2_buy_centerY);
         host.runUntil("the store's answer", 5, () -> ShadowLog.getLogsForTag(Billing.TAG).size() > answers);
         host.runUntil("the menu to take it", 2, () -> Storage.billing_finished && !Storage.billing_waiting && !menu.menu_fading);
-        assertFalse(Storage.billing_success);
         assertFalse(menu.purchase_wasPfp);
     }
 
