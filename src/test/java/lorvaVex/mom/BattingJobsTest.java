@@ -37,8 +37,7 @@ public class BattingJobsTest {
     /** Live pitch (job 4): one pitch taken with its call, count and XP, then one swung at and hit. */
     @Test
     public void livePitchIsCalledAndCanBeHit() throws Exception {
-        Host host = launch(null);
-        startSelectedLevel(host);
+        Host host = startSelectedLevel(null);
         Values values = host.screen().values;
         Levels_mom levels = host.screen().mom.levels_mom;
         int xp = values.user_xp_total_new, balls = values.baseballCount_new;
@@ -84,11 +83,10 @@ public class BattingJobsTest {
     /** Soft toss (job 5): the toss comes from the side at the plate, a swing at it hits it. */
     @Test
     public void softTossCanBeHit() throws Exception {
-        Host host = launch(() -> {
+        Host host = startSelectedLevel(() -> {
             Storage.lvl_softToss_unlocked = true;
             Storage.subMenu_level_selection = "softToss";
         });
-        startSelectedLevel(host);
         Values values = host.screen().values;
         assertEquals("softToss", values.subMenu_level_selection);
         host.tap(RIGHT_X, RIGHT_Y);
@@ -133,8 +131,7 @@ public class BattingJobsTest {
 
     /** One aimed hit on a fresh start with the camera setting seeded; camera and ball positions. */
     private double[][] hitAndWatch(String camera) throws Exception {
-        Host host = launch(() -> Storage.subMenu_camera_selection = camera);
-        startSelectedLevel(host);
+        Host host = startSelectedLevel(() -> Storage.subMenu_camera_selection = camera);
         Values values = host.screen().values;
         List<String> sounds = recordSounds();
         host.tap(RIGHT_X, RIGHT_Y);
@@ -176,8 +173,7 @@ public class BattingJobsTest {
      */
     @Test
     public void quickAccessItems() throws Exception {
-        Host host = launch(null);
-        startSelectedLevel(host);
+        Host host = startSelectedLevel(null);
         Values values = host.screen().values;
         Menu menu = host.screen().menu;
         Render_meter meter = host.screen().render_mom.render_meter;
@@ -211,35 +207,12 @@ public class BattingJobsTest {
 
     // ---------------------------------------------------------------------------------------
 
-    private static Host launch(Runnable seed) {
-        return new Host(() -> {
-            Storage.needToExplain = false;
-            Storage.alreadyShownTutorial = true;
-            if (seed != null) seed.run();
-        });
-    }
-
-    /**
-     * As a player: the menu icon, difficulty, level and its accept button, then accept on each
-     * page the menu walks on to (pitch speed, stats) until it closes; the pitch is then ready.
-     */
-    private static void startSelectedLevel(Host host) throws InterruptedException {
-        host.runUntil("the select-level tip", 20, () -> host.screen() != null && host.screen().menu != null && host.screen().menu.tipFont_selectMenu_fadedIn);
-        Menu menu = host.screen().menu;
-        Values values = host.screen().values;
-        host.tapFrustum(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
-        host.runUntil("menu icons", 5, () -> menu.icons_fadedIn && !menu.menu_fading);
-        host.tapFrustum(menu.ICON_CENTER_X, menu.ICON_SLOT_1_CENTER_Y);
-        host.runUntil("difficulty buttons", 5, () -> menu.buttons_fadedIn && !menu.menu_fading);
-        host.tapFrustum(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_1_CENTER_Y);
-        host.runUntil("level page", 5, () -> menu.subMenu_fadedIn && !menu.menu_fading && menu.subMenu_renderMidButton_new);
-        for (int page = 0; page < 5 && values.render_menu_visible; page++) {
-            host.tapFrustum(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
-            host.run(0.3);
-            host.runUntil("the next page", 8, () -> !menu.menu_fading && !values.waitingToSelectMenu);
-        }
-        assertTrue("level selected", values.lvl_selected);
-        host.runUntil("menu closed, pitch ready", 3, () -> !values.render_menu_visible && values.pitch_ready && values.isReset);
+    /** A start past the tutorial with the save seeded, and the offered level chosen by touches; the pitch is then ready. */
+    private static Host startSelectedLevel(Runnable seed) throws InterruptedException {
+        Host host = Host.pastTutorial(seed);
+        host.awaitMenu();
+        host.chooseOfferedLevel();
+        return host;
     }
 
     /** After a called pitch: a tap clears it, the next tap starts the next pitch. */

@@ -30,6 +30,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -70,6 +71,16 @@ class Host {
      * game then loads at its start.
      */
     Host(Runnable saved) {
+        //a game that an earlier test left running stops drawing before the statics are reset
+        if (last != null) {
+            last.rendering = false;
+            try {
+                last.renderer.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        last = this;
         resetStatics();
         if (saved != null) {
             saved.run();
@@ -86,6 +97,7 @@ class Host {
         startRenderer();
     }
 
+    static Host last;
     static final Map<Field, Object> pristine = new HashMap<Field, Object>();
 
     /** Storage's and Objects' static fields back to the values they had before any game ran. */
@@ -188,7 +200,7 @@ class Host {
     }
 
     /** Runs until the condition holds, failing after the time limit. */
-    void runUntil(String what, double maxSeconds, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    void runUntil(String what, double maxSeconds, BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + (long) (maxSeconds * 1e9);
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
@@ -253,6 +265,74 @@ class Host {
         event.recycle();
     }
 
+    /** A start with the tutorial already seen and what seed (if not null) adds to the save. */
+    static Host pastTutorial(Runnable seed) {
+        return new Host(() -> {
+            Storage.needToExplain = false;
+            Storage.alreadyShownTutorial = true;
+            if (seed != null) seed.run();
+        });
+    }
+
+    /** Waits out the opening (blackout, splash) until the menu asks to select a level and takes touches. */
+    Menu awaitMenu() throws InterruptedException {
+        runUntil("the screen", 10, () -> screen() != null && screen().menu != null);
+        Menu menu = screen().menu;
+        Values values = screen().values;
+        runUntil("the opening", 30, () -> menu.app_opened_splashDone && !values.fadingApplication && menu.tipFont_selectMenu_fadedIn && menuSettled());
+        return menu;
+    }
+
+    /** The menu at rest: not fading, its sub-menu not pulsing, no menu touch held back for a fade. */
+    boolean menuSettled() {
+        return !screen().menu.menu_fading && !screen().menu.subMenu_pulsing && !screen().values.waitingToSelectMenu;
+    }
+
+    /** A tap at a point of the overlay (frustum units), then the menu's reaction until it has settled. */
+    void tapMenu(double x, double y) throws InterruptedException {
+        tapMenu(x, y, () -> true);
+    }
+
+    /** A tap at a point of the overlay (frustum units), then the menu's reaction until it has settled and until holds. */
+    void tapMenu(double x, double y, BooleanSupplier until) throws InterruptedException {
+        tapFrustum(x, y);
+        run(0.1);
+        runUntil("the menu to settle", 10, () -> menuSettled() && until.getAsBoolean());
+    }
+
+    /** Menu icon, then the icon at iconY, then the button at buttonY, each faded in. */
+    void openSubMenu(double iconY, double buttonY) throws InterruptedException {
+        Menu menu = screen().menu;
+        tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
+        tapMenu(menu.ICON_CENTER_X, iconY, () -> menu.buttons_fadedIn);
+        tapMenu(menu.BUTTON_CENTER_X, buttonY, () -> menu.subMenu_fadedIn);
+    }
+
+    /** As a player: menu icon, difficulty, level, then acceptLevel for the level offered. */
+    void chooseOfferedLevel() throws InterruptedException {
+        Menu menu = screen().menu;
+        openSubMenu(menu.ICON_SLOT_1_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        acceptLevel();
+    }
+
+    /**
+     * On the level page: accept on each page the menu walks on to (level, pitch speed, stats)
+     * until it closes; the level is then selected and the first pitch ready.
+     */
+    void acceptLevel() throws InterruptedException {
+        Menu menu = screen().menu;
+        Values values = screen().values;
+        runUntil("the level page", 10, () -> "level".equals(menu.buttonSelected_new) && menu.subMenu_renderMidButton_new && menuSettled());
+        for (int page = 0; page < 5 && (values.render_menu_visible || values.lvl_selecting || !values.lvl_selected); page++) {
+            tapFrustum(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+            run(0.3);
+            runUntil("the next page", 10, this::menuSettled);
+        }
+        if (!values.lvl_selected) throw new AssertionError("no level selected");
+        runUntil("the menu to close, the pitch ready", 5, () -> values.lvl_selected && !values.lvl_selecting && !values.render_menu_visible
+                && !menu.menu_fading && values.pitch_ready && values.isReset);
+    }
+
     /** Leaving the app: the renderer pauses the screen, then the GL thread stops drawing. */
     void pause() throws InterruptedException {
         check();
@@ -281,5 +361,15 @@ class Host {
     String saveFile() throws java.io.IOException {
         File file = new File(main.getFilesDir(), Storage.file);
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+    }
+
+    /** One line of the save file, in Storage.save's order; null while there is no save. */
+    String savedLine(int line) {
+        try {
+            String file = saveFile();
+            return file == null ? null : file.split("\n")[line];
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

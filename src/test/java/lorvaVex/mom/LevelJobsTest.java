@@ -50,11 +50,12 @@ public class LevelJobsTest {
     public void chooseLevel() throws Exception {
         start(() -> Storage.lvl_beerLeague_unlocked = true);
         TextSeen text = watchText();
-        openLevelSubMenu();
+        host.openSubMenu(menu.ICON_SLOT_1_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        assertEquals("level", menu.buttonSelected_new);
         assertEquals("warmup", menu.subMenu_selection_new);
         assertTrue(menu.subMenu_renderMidButton_new);
 
-        tap(menu.arrowButton_left_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
+        host.tapMenu(menu.arrowButton_left_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
         assertEquals("softToss", values.subMenu_level_selection);
         assertFalse("soft toss is locked", menu.subMenu_levelUnlocked_new);
         assertFalse("no accept button for a locked level", menu.subMenu_renderMidButton_new);
@@ -63,12 +64,12 @@ public class LevelJobsTest {
         host.run(0.3);
         assertTrue("shows what unlocks soft toss: " + text.drawn, text.drawn.containsAll(Arrays.asList("succeed in the", "warm-up")));
         int code = values.lvl_code;
-        tap(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         assertFalse("a locked level cannot be chosen", values.lvl_selected);
         assertEquals(code, values.lvl_code);
 
-        tap(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
-        tap(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
+        host.tapMenu(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
+        host.tapMenu(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
         assertEquals("beerLeague", values.subMenu_level_selection);
         assertTrue(menu.subMenu_levelUnlocked_new);
         assertTrue(menu.subMenu_renderMidButton_new);
@@ -76,7 +77,7 @@ public class LevelJobsTest {
         host.run(0.3);
         assertFalse("no unlock text for an unlocked level", text.drawn.contains("succeed in the"));
 
-        tap(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         Levels_mom levels = host.screen().mom.levels_mom;
         host.runUntil("the beer league to load", 5, () -> values.lvl_selected && levels.lvl_code == values.lvl_code);
         assertNotEquals(code, values.lvl_code);
@@ -89,41 +90,39 @@ public class LevelJobsTest {
     @Test
     public void setPitchSpeed() throws Exception {
         start(null);
-        tap(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
-        tap(menu.ICON_CENTER_X, menu.ICON_SLOT_1_CENTER_Y);
-        tap(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_2_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_1_CENTER_Y, menu.BUTTON_SLOT_2_CENTER_Y);
         assertEquals("pitchSpeed", menu.buttonSelected_new);
         assertTrue(menu.subMenu_renderSideButtons_new);
         assertEquals("5", menu.subMenu_numText_new);
 
-        tap(menu.subMenu_leftButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(menu.subMenu_leftButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         assertEquals(4, values.lvl_pitchSpeed_new);
         assertEquals("4", menu.subMenu_numText_new);
         assertEquals(0.4, values.lvl_pitchSpeed_fctr, 1e-9);
         assertFalse("below 5 no level can be unlocked", values.lvl_unlockCriteria_isMet_pitchSpeed);
         double waitAt4 = values.pitch_waitSpan_default;
 
-        tap(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
-        tap(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         assertEquals(6, values.lvl_pitchSpeed_new);
         assertEquals("6", menu.subMenu_numText_new);
         assertEquals(0.6, values.lvl_pitchSpeed_fctr, 1e-9);
         assertTrue(values.lvl_unlockCriteria_isMet_pitchSpeed);
         assertTrue("a faster pitch comes sooner", values.pitch_waitSpan_default < waitAt4);
-        host.runUntil("the pitch speed to be saved", 5, () -> "6".equals(saved(SAVED_PITCH_SPEED)));
+        host.runUntil("the pitch speed to be saved", 5, () -> "6".equals(host.savedLine(SAVED_PITCH_SPEED)));
     }
 
     /** Job 11: the exit icon's menu. Retry starts the level's attempt again, new level goes back to choosing a level, exit closes the app. */
     @Test
     public void exitMenu() throws Exception {
         start(null);
-        chooseLevelAsOffered();
+        host.chooseOfferedLevel();
         int code = values.lvl_code;
         host.tap(host.view.getWidth() * 0.6f, host.view.getHeight() * 0.5f);
         host.runUntil("one pitch", 10, () -> values.pitch_done && values.lvl_num_strikes + values.lvl_num_ballsAndHits == 1);
 
         openExitMenu();
-        tap(menu.WHITE_BACKGROUND_CENTER_X, menu.exitBUTTON_SLOT_1_CENTER_Y);
+        host.tapMenu(menu.WHITE_BACKGROUND_CENTER_X, menu.exitBUTTON_SLOT_1_CENTER_Y);
         Levels_mom levels = host.screen().mom.levels_mom;
         host.runUntil("the retry", 5, () -> !values.render_menu_visible && levels.num_strikes + levels.num_ballsAndHits == 0);
         assertEquals(0, values.lvl_num_strikes + values.lvl_num_ballsAndHits);
@@ -131,14 +130,14 @@ public class LevelJobsTest {
         assertEquals(code, values.lvl_code);
 
         openExitMenu();
-        tap(menu.WHITE_BACKGROUND_CENTER_X, menu.exitBUTTON_SLOT_2_CENTER_Y);
+        host.tapMenu(menu.WHITE_BACKGROUND_CENTER_X, menu.exitBUTTON_SLOT_2_CENTER_Y);
         host.runUntil("the level sub-menu", 5, () -> "level".equals(menu.buttonSelected_new) && menu.subMenu_fadedIn && !menu.menu_fading);
         assertFalse(values.lvl_selected);
         assertTrue(values.lvl_selecting);
         assertEquals("difficulty", menu.iconSelected_new);
         assertTrue(menu.subMenu_renderArrows_new);
 
-        acceptLevelChoice();
+        host.acceptLevel();
         openExitMenu();
         assertEquals("the app exits", 0, exitStatus(() -> host.tapFrustum(menu.WHITE_BACKGROUND_CENTER_X, menu.exitBUTTON_SLOT_3_CENTER_Y)));
         assertTrue(values.exitingApplication);
@@ -151,7 +150,7 @@ public class LevelJobsTest {
             Storage.lvl_stats_total_new = 15;
             Storage.lvl_stats_contact_new = 15;
         });
-        chooseLevelAsOffered();
+        host.chooseOfferedLevel();
         assertEquals("warmup", values.subMenu_level_selection);
         Levels_mom levels = host.screen().mom.levels_mom;
         //nine balls and destroyed hits are taken already, and the meter shows them (a whole level by
@@ -176,8 +175,8 @@ public class LevelJobsTest {
         assertFalse(values.lvl_prepLeague_unlocked);
         String[] shown = host.screen().render_mom.render_meter.onscreenDisplay_unlock_line;
         host.runUntil("the unlocks to be shown", 3, () -> "softToss".equals(shown[0]) && "beerLeague".equals(shown[1]));
-        host.runUntil("the unlocks to be saved", 5, () -> "true".equals(saved(SAVED_SOFT_TOSS)) && "true".equals(saved(SAVED_BEER_LEAGUE)));
-        assertEquals("false", saved(SAVED_PREP_LEAGUE));
+        host.runUntil("the unlocks to be saved", 5, () -> "true".equals(host.savedLine(SAVED_SOFT_TOSS)) && "true".equals(host.savedLine(SAVED_BEER_LEAGUE)));
+        assertEquals("false", host.savedLine(SAVED_PREP_LEAGUE));
     }
 
     /** Job 12: raising the stats to the top (99) plays the max-level message, its three voice clips in turn, each part waiting for a tap. */
@@ -190,9 +189,7 @@ public class LevelJobsTest {
             Storage.lvl_stats_timing_new = 48;
             Storage.subMenu_stats_selection = "timing";
         });
-        tap(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
-        tap(menu.ICON_CENTER_X, menu.ICON_SLOT_2_CENTER_Y);
-        tap(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_1_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
         assertEquals("stats", menu.buttonSelected_new);
         host.tapFrustum(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         host.runUntil("the top level", 5, () -> values.reachedMaxLevel);
@@ -208,7 +205,7 @@ public class LevelJobsTest {
             host.tap(host.view.getWidth() * 0.75f, host.view.getHeight() * 0.5f);
         }
         host.runUntil("the message to end", 5, () -> !values.reachedMaxLevel && !values.explaining);
-        host.runUntil("the stats to be saved", 5, () -> "99".equals(saved(SAVED_STATS_TOTAL)));
+        host.runUntil("the stats to be saved", 5, () -> "99".equals(host.savedLine(SAVED_STATS_TOTAL)));
     }
 
     /**
@@ -260,63 +257,16 @@ public class LevelJobsTest {
 
     /** Starts the game with the tutorial already seen and what saved adds to the save, and waits for the menu. */
     void start(Runnable saved) throws InterruptedException {
-        host = new Host(() -> {
-            Storage.needToExplain = false;
-            Storage.alreadyShownTutorial = true;
-            if (saved != null) saved.run();
-        });
-        host.runUntil("the opening", 20, () -> host.screen() != null && host.screen().menu != null && host.screen().menu.app_opened_splashDone);
-        menu = host.screen().menu;
+        host = Host.pastTutorial(saved);
+        menu = host.awaitMenu();
         values = host.screen().values;
-        settle();
-    }
-
-    /** A tap at a point of the overlay (frustum units), then the menu's reaction. */
-    void tap(double x, double y) throws InterruptedException {
-        host.tapFrustum(x, y);
-        settle();
-    }
-
-    void settle() throws InterruptedException {
-        host.run(0.1);
-        host.runUntil("the menu to settle", 10, () -> !menu.menu_fading && !values.waitingToSelectMenu && !menu.subMenu_pulsing);
-    }
-
-    void openLevelSubMenu() throws InterruptedException {
-        tap(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
-        tap(menu.ICON_CENTER_X, menu.ICON_SLOT_1_CENTER_Y);
-        tap(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_1_CENTER_Y);
-        assertEquals("level", menu.buttonSelected_new);
-    }
-
-    /** Opens the level sub-menu and accepts what it offers, then the pitch speed and the stats. */
-    void chooseLevelAsOffered() throws InterruptedException {
-        openLevelSubMenu();
-        acceptLevelChoice();
-    }
-
-    /** Accepts the offered level, then the pitch speed and the stats the menu shows in turn, until it closes. */
-    void acceptLevelChoice() throws InterruptedException {
-        for (int i = 0; i < 3 && (values.lvl_selecting || !values.lvl_selected); i++) {
-            tap(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
-        }
-        host.runUntil("the menu to close", 5, () -> values.lvl_selected && !values.lvl_selecting && !values.render_menu_visible && !menu.menu_fading);
     }
 
     void openExitMenu() throws InterruptedException {
-        tap(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
         host.runUntil("the menu to open", 5, () -> menu.icons_fadedIn && !menu.menu_fading);
-        tap(menu.menuIcon_CENTER_X, menu.exitIcon_CENTER_Y);
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.exitIcon_CENTER_Y);
         assertTrue(menu.exit_fadedIn);
-    }
-
-    String saved(int line) {
-        try {
-            String file = host.saveFile();
-            return file == null ? null : file.split("\n")[line];
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The player of the voice clip now loaded, if any. */

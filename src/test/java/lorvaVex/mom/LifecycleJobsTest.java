@@ -97,14 +97,12 @@ public class LifecycleJobsTest {
         List<ShadowMediaPlayer> clips = new CopyOnWriteArrayList<ShadowMediaPlayer>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> clips.add(shadow));
         Host host = new Host();
-        Menu menu = awaitMenu(host);
+        Menu menu = host.awaitMenu();
         Values values = host.screen().values;
-        openMenu(host);
-        host.tapFrustum(menu.ICON_CENTER_X, menu.ICON_SLOT_1_CENTER_Y);
-        awaitIdle(host, () -> menu.iconSelected_new.equals("difficulty"));
-        host.tapFrustum(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_1_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_1_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        assertEquals("difficulty", menu.iconSelected_new);
         for (String button : new String[] { "level", "pitchSpeed", "stats" }) {
-            awaitIdle(host, () -> menu.buttonSelected_new.equals(button) && menu.subMenu_fadedIn && !values.waitingToSelectMenu);
+            host.runUntil("the " + button + " page", 8, () -> menu.buttonSelected_new.equals(button) && menu.subMenu_fadedIn && host.menuSettled());
             host.tapFrustum(menu.subMenu_CENTER_X, menu.subMenu_buttons_CENTER_Y);
         }
         host.runUntil("tutorial part 1", 5, () -> values.explaining && menu.explaining_partNum == 1);
@@ -171,9 +169,8 @@ public class LifecycleJobsTest {
         assertTrue(Storage.alreadyShownTutorial);
         assertEquals("the muted parts load no clip", 1, clips.size());
         host.run(0.2);
-        String[] save = host.saveFile().split("\n");
-        assertEquals("false", save[4]); //needToExplain
-        assertEquals("true", save[5]);  //alreadyShownTutorial
+        assertEquals("false", host.savedLine(4)); //needToExplain
+        assertEquals("true", host.savedLine(5));  //alreadyShownTutorial
         host.finish();
     }
 
@@ -182,21 +179,19 @@ public class LifecycleJobsTest {
      */
     @Test
     public void progressIsSavedAndLoadedOnTheNextStart() throws Exception {
+        //not Host.pastTutorial: that run must clear needToExplain itself for the next start to load it false
         Host first = new Host(() -> {
             Storage.alreadyShownTutorial = true;
             Storage.user_xp_total_new = 5000;
         });
-        Menu menu = awaitMenu(first);
+        Menu menu = first.awaitMenu();
         Values values = first.screen().values;
         assertEquals(5000, values.user_xp_total_new);
-        openMenu(first);
-        first.tapFrustum(menu.ICON_CENTER_X, menu.ICON_SLOT_2_CENTER_Y);
-        awaitIdle(first, () -> menu.iconSelected_new.equals("tools"));
-        first.tapFrustum(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_1_CENTER_Y);
-        awaitIdle(first, () -> menu.buttonSelected_new.equals("stats") && menu.subMenu_fadedIn);
+        first.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        assertEquals("tools", menu.iconSelected_new);
+        assertEquals("stats", menu.buttonSelected_new);
         assertEquals("contact", values.subMenu_stats_selection);
-        first.tapFrustum(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
-        awaitIdle(first, () -> values.lvl_stats_contact_new == 1);
+        first.tapMenu(menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y, () -> values.lvl_stats_contact_new == 1);
         int xp = values.user_xp_total_new;
         int total = values.lvl_stats_total_new;
         assertTrue("the stat cost XP", xp < 5000);
@@ -221,11 +216,10 @@ public class LifecycleJobsTest {
      */
     @Test
     public void pauseWithScreenOffSavesAndResumeContinues() throws Exception {
-        Host host = new Host(() -> Storage.alreadyShownTutorial = true);
-        Menu menu = awaitMenu(host);
+        Host host = Host.pastTutorial(null);
+        Menu menu = host.awaitMenu();
         BattingScreen screen = host.screen();
         Values values = screen.values;
-        host.runUntil("select-level tip", 3, () -> menu.tipFont_selectMenu_fadedIn);
         int textureBefore = textureId(Objects.tex_HUD);
         File save = new File(host.main.getFilesDir(), Storage.file);
         assertTrue(save.delete());
@@ -237,7 +231,7 @@ public class LifecycleJobsTest {
         assertTrue(screen.paused_byPowerButton);
         assertTrue(values.app_isPaused);
         assertTrue("the pause saves", save.exists());
-        assertEquals("true", host.saveFile().split("\n")[5]);
+        assertEquals("true", host.savedLine(5));
         host.run(0.5);
 
         shadowOf(power).setIsInteractive(true);
@@ -266,8 +260,8 @@ public class LifecycleJobsTest {
      */
     @Test
     public void frameRateMonitorShowsLagAndTheFpsSecret() throws Exception {
-        Host host = new Host(() -> Storage.alreadyShownTutorial = true);
-        Menu menu = awaitMenu(host);
+        Host host = Host.pastTutorial(null);
+        Menu menu = host.awaitMenu();
         Values values = host.screen().values;
         host.runUntil("a rate measured", 5, () -> Storage.fpsMonitor_avg > 0);
         host.run(1.5);
@@ -275,7 +269,7 @@ public class LifecycleJobsTest {
         assertFalse(Storage.fpsMonitor_belowAvg);
         assertEquals(0.0, Storage.fpsMonitor_alpha, 0);
 
-        openMenu(host);
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
         float x = (float) (menu.tutorialButton_centerX / values.FRUSTUM_WIDTH * values.SCREEN_WIDTH);
         float y = (float) ((1 - menu.tutorialButton_centerY / values.FRUSTUM_HEIGHT) * values.SCREEN_HEIGHT);
         host.down(0, x, y);
@@ -304,7 +298,7 @@ public class LifecycleJobsTest {
         host.runUntil("lag indicator gone", 10, () -> !Storage.fpsMonitor_belowAvg && !Storage.fpsMonitor_fading && !Storage.fpsMonitor_fadedIn);
         assertEquals(0.0, Storage.fpsMonitor_alpha, 0);
         host.finish();
-        assertEquals("saved as viewed", "true", host.saveFile().split("\n")[3]);
+        assertEquals("saved as viewed", "true", host.savedLine(3));
     }
 
     /**
@@ -314,8 +308,8 @@ public class LifecycleJobsTest {
      */
     @Test
     public void developerDataOverlayIsSwitchedInTheCamMenu() throws Exception {
-        Host host = new Host(() -> Storage.alreadyShownTutorial = true);
-        Menu menu = awaitMenu(host);
+        Host host = Host.pastTutorial(null);
+        Menu menu = host.awaitMenu();
         BattingScreen screen = host.screen();
         Values values = screen.values;
         //the plain batcher the screen hands to render_mom, counting the sprites it is given
@@ -330,53 +324,29 @@ public class LifecycleJobsTest {
         screen.spriteBatcher2D = counting;
         screen.render_mom.receiveSpriteBatcher2D(counting);
 
-        openMenu(host);
-        host.tapFrustum(menu.ICON_CENTER_X, menu.ICON_SLOT_3_CENTER_Y);
-        awaitIdle(host, () -> menu.iconSelected_new.equals("cam"));
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
+        host.tapMenu(menu.ICON_CENTER_X, menu.ICON_SLOT_3_CENTER_Y, () -> menu.iconSelected_new.equals("cam"));
         host.tapFrustum(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_4_CENTER_Y);
         host.run(0.8);
         assertEquals("no renderData without developer mode", "n/a", menu.buttonSelected_new);
 
         Storage.isDev = true;
-        host.tapFrustum(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_4_CENTER_Y);
-        awaitIdle(host, () -> menu.buttonSelected_new.equals("renderData") && menu.subMenu_fadedIn);
+        host.tapMenu(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_4_CENTER_Y, () -> menu.buttonSelected_new.equals("renderData") && menu.subMenu_fadedIn);
         assertEquals("no", values.subMenu_renderData_selection);
         assertEquals(0, glyphs.get());
-        host.tapFrustum(menu.arrowButton_left_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
-        awaitIdle(host, () -> values.subMenu_renderData_selection.equals("yes"));
+        host.tapMenu(menu.arrowButton_left_CENTER_X, menu.subMenu_arrows_CENTER_Y_new, () -> values.subMenu_renderData_selection.equals("yes"));
         assertTrue(values.render_data_forDev);
         int drawn = glyphs.get();
         host.run(0.5);
         assertTrue("overlay drawn every frame", glyphs.get() - drawn > 20 * 18);
 
-        host.tapFrustum(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
-        awaitIdle(host, () -> values.subMenu_renderData_selection.equals("no"));
+        host.tapMenu(menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new, () -> values.subMenu_renderData_selection.equals("no"));
         assertFalse(values.render_data_forDev);
         host.run(0.1);
         drawn = glyphs.get();
         host.run(0.5);
         assertEquals("overlay off", drawn, glyphs.get());
         host.finish();
-    }
-
-    /** Waits out the opening until the menu reacts. */
-    private static Menu awaitMenu(Host host) throws InterruptedException {
-        host.runUntil("launch", 10, () -> host.screen() != null && host.screen().menu != null);
-        Menu menu = host.screen().menu;
-        host.runUntil("splash done", 25, () -> menu.app_opened_splashDone);
-        return menu;
-    }
-
-    private static void openMenu(Host host) throws InterruptedException {
-        Menu menu = host.screen().menu;
-        host.tapFrustum(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
-        awaitIdle(host, () -> menu.icons_fadedIn);
-    }
-
-    /** Until the condition holds and the menu has stopped fading. */
-    private static void awaitIdle(Host host, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        Menu menu = host.screen().menu;
-        host.runUntil("menu", 8, () -> condition.getAsBoolean() && !menu.menu_fading);
     }
 
     private static void awaitTouchAllowed(Host host, int part) throws InterruptedException {

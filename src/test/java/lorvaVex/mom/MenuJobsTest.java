@@ -21,7 +21,6 @@ import com.example.android.trivialdrivesample.util.Purchase;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,52 +54,29 @@ public class MenuJobsTest {
     /** Starts past the tutorial with the save seeded, and waits until the menu takes touches. */
     void start(Runnable seed) throws InterruptedException {
         if (host != null) host.finish();
-        host = new Host(() -> {
-            Storage.needToExplain = false;
-            Storage.alreadyShownTutorial = true;
-            seed.run();
-        });
-        host.runUntil("the screen", 10, () -> host.screen() != null && host.screen().menu != null);
-        menu = host.screen().menu;
+        host = Host.pastTutorial(seed);
+        menu = host.awaitMenu();
         values = host.screen().values;
-        host.runUntil("the opening", 20, () -> menu.app_opened_splashDone && !values.fadingApplication && !menu.menu_fading);
-    }
-
-    /** Taps and waits until the menu has finished the fades the tap started. */
-    void tap(double x, double y) throws InterruptedException {
-        tapThen(x, y, () -> true);
-    }
-
-    void tapThen(double x, double y, BooleanSupplier done) throws InterruptedException {
-        host.tapFrustum(x, y);
-        host.runUntil("the menu to settle", 5, () -> !menu.menu_fading && !menu.subMenu_pulsing && done.getAsBoolean());
-    }
-
-    /** Menu icon, then the icon in the given slot, then the button in the given slot. */
-    void openSubMenu(double iconY, double buttonY) throws InterruptedException {
-        tapThen(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
-        tap(menu.ICON_CENTER_X, iconY);
-        tapThen(menu.BUTTON_CENTER_X, buttonY, () -> menu.subMenu_fadedIn);
     }
 
     void sideButton(boolean left) throws InterruptedException {
-        tap(left ? menu.subMenu_leftButton_CENTER_X : menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
+        host.tapMenu(left ? menu.subMenu_leftButton_CENTER_X : menu.subMenu_rightButton_CENTER_X, menu.subMenu_buttons_CENTER_Y);
     }
 
     void arrow(boolean left) throws InterruptedException {
-        tap(left ? menu.arrowButton_left_CENTER_X : menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
+        host.tapMenu(left ? menu.arrowButton_left_CENTER_X : menu.arrowButton_right_CENTER_X, menu.subMenu_arrows_CENTER_Y_new);
     }
 
     /** One line of the save file, after the frame that saves has run. */
     String saved(int line) throws Exception {
         host.run(0.1);
-        return host.saveFile().split("\n")[line];
+        return host.savedLine(line);
     }
 
     /** One line of the save file written when the app is left (the menu's Storage writes wait for that), then back. */
     String savedOnLeaving(int line) throws Exception {
         host.pause();
-        String text = host.saveFile().split("\n")[line];
+        String text = host.savedLine(line);
         host.resume();
         return text;
     }
@@ -126,7 +102,7 @@ public class MenuJobsTest {
             Storage.lvl_stats_timing_new = 6;
             Storage.lvl_stats_power_new = 6;
         });
-        openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
         assertEquals("stats", menu.buttonSelected_new);
         assertEquals("contact", values.subMenu_stats_selection);
         double cursorSize = values.render_cursorSize;
@@ -171,7 +147,7 @@ public class MenuJobsTest {
             Storage.lvl_stats_timing_new = 6;
             Storage.lvl_stats_power_new = 6;
         });
-        openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
         assertFalse("no XP and no spare point", menu.subMenu_stats_canAfford_new);
 
         sideButton(true);
@@ -200,7 +176,7 @@ public class MenuJobsTest {
             Storage.lvl_focus_levelSwing_unlocked = true;
         });
         assertTrue("eye on the ball shows the pitch's spin", values.lvl_pitch_showPitchSpin);
-        openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_2_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_2_CENTER_Y);
         assertEquals("focus", menu.buttonSelected_new);
         assertEquals("eyeOnBall", menu.subMenu_selection_new);
         assertTrue(menu.subMenu_focusUnlocked_new);
@@ -229,7 +205,7 @@ public class MenuJobsTest {
         double before = dragCursor(200, 100);
         assertTrue(before > 0);
 
-        openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_3_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_2_CENTER_Y, menu.BUTTON_SLOT_3_CENTER_Y);
         assertEquals("cursor", menu.buttonSelected_new);
         sideButton(false);
         sideButton(false);
@@ -237,7 +213,7 @@ public class MenuJobsTest {
         sideButton(true);
         assertEquals(7, values.user_cursorSensitivity);
         assertEquals("7", saved(CURSOR));
-        tapThen(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> !values.render_menu_visible);
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> !values.render_menu_visible);
 
         double after = dragCursor(260, 100);
         assertTrue("cursor moved " + after + " after, " + before + " before", after > before);
@@ -263,7 +239,7 @@ public class MenuJobsTest {
     public void cameraDisplaySound() throws Exception {
         start(() -> { });
         //camera: go-getter follows the hit, relaxed does not; a larger distance setting brings the camera nearer
-        openSubMenu(menu.ICON_SLOT_3_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
+        host.openSubMenu(menu.ICON_SLOT_3_CENTER_Y, menu.BUTTON_SLOT_1_CENTER_Y);
         assertEquals("camera", menu.buttonSelected_new);
         assertTrue(values.cam_followHit);
         arrow(false);
@@ -280,7 +256,7 @@ public class MenuJobsTest {
         assertEquals("6", saved(CAM_DISTANCE));
 
         //display: rewards shows the XP, minimal does not
-        tapThen(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_2_CENTER_Y, () -> menu.subMenu_fadedIn);
+        host.tapMenu(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_2_CENTER_Y, () -> menu.subMenu_fadedIn);
         assertEquals("display", menu.buttonSelected_new);
         assertTrue(values.lvl_display_xp);
         arrow(false);
@@ -289,7 +265,7 @@ public class MenuJobsTest {
         assertEquals("minimal", saved(DISPLAY));
 
         //sound: off silences the menu's clicks (the click of switching off is the first), on brings them back
-        tapThen(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_3_CENTER_Y, () -> menu.subMenu_fadedIn);
+        host.tapMenu(menu.BUTTON_CENTER_X, menu.BUTTON_SLOT_3_CENTER_Y, () -> menu.subMenu_fadedIn);
         assertEquals("sound", menu.buttonSelected_new);
         int played = soundsPlayed();
         arrow(false);
@@ -314,13 +290,13 @@ public class MenuJobsTest {
     public void purchaseUnpaidThenPaid() throws Exception {
         start(() -> Storage.user_xp_total_new = 300);
         ShadowLog.clear();
-        tapThen(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
-        tap(menu.ICON_CENTER_X, menu.ICON_SLOT_2_CENTER_Y);
-        tapThen(menu.xpPurchase_icon_menu_centerX, menu.xpPurchase_icon_menu_centerY,
+        host.tapMenu(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y, () -> menu.icons_fadedIn);
+        host.tapMenu(menu.ICON_CENTER_X, menu.ICON_SLOT_2_CENTER_Y);
+        host.tapMenu(menu.xpPurchase_icon_menu_centerX, menu.xpPurchase_icon_menu_centerY,
                 () -> menu.xpPurchase_menu_fadedIn && menu.xpPurchase_buttons1_both_fadedIn);
 
         //stats: +20
-        tapThen(menu.xpPurchase_buttons1_left_centerX, menu.xpPurchase_buttons1_left_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
+        host.tapMenu(menu.xpPurchase_buttons1_left_centerX, menu.xpPurchase_buttons1_left_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
         assertEquals("stats", menu.xpPurchase_buttons1_selection);
         buyRow(1);
         assertFalse(Storage.billing_success);
@@ -334,8 +310,8 @@ public class MenuJobsTest {
         assertEquals("0", saved(STATS_TOTAL));
 
         //focus: eye on the ball
-        tapThen(menu.xpPurchase_menu_backIcon_centerX, menu.xpPurchase_menu_backIcon_centerY, () -> menu.xpPurchase_buttons1_both_fadedIn);
-        tapThen(menu.xpPurchase_buttons1_right_centerX, menu.xpPurchase_buttons1_right_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
+        host.tapMenu(menu.xpPurchase_menu_backIcon_centerX, menu.xpPurchase_menu_backIcon_centerY, () -> menu.xpPurchase_buttons1_both_fadedIn);
+        host.tapMenu(menu.xpPurchase_buttons1_right_centerX, menu.xpPurchase_buttons1_right_centerY, () -> menu.xpPurchase_buttons2_fadedIn);
         assertEquals("focus", menu.xpPurchase_buttons1_selection);
         buyRow(0);
         assertFalse(Storage.billing_success);
@@ -381,7 +357,7 @@ public class MenuJobsTest {
 
     /** Picks a row of deals and buys it. */
     void buyRow(int row) throws InterruptedException {
-        tapThen(menu.xpPurchase_buttons2_centerX, menu.xpPurchase_buttons2_centerY[row], () -> menu.xpPurchase_buttons2_buy_enabled);
+        host.tapMenu(menu.xpPurchase_buttons2_centerX, menu.xpPurchase_buttons2_centerY[row], () -> menu.xpPurchase_buttons2_buy_enabled);
         buy();
     }
 
@@ -433,9 +409,7 @@ public class MenuJobsTest {
     void promptAndTap(int button) throws InterruptedException {
         long due = System.currentTimeMillis() - 1000;
         if (host != null) host.finish();
-        host = new Host(() -> {
-            Storage.needToExplain = false;
-            Storage.alreadyShownTutorial = true;
+        host = Host.pastTutorial(() -> {
             Storage.lvl_semipro_unlocked = true;
             Storage.dateToAskForRating = due;
         });
