@@ -327,7 +327,7 @@ public class Font_varWidth {
 
       // offset each glyph so the line of text turns about its midpoint
       double angle2 = (180.0D - Math.abs(angle)) * 0.5D;
-      // angle4 is |angle|/2 and angle5 equals angle2, so the chord splits into X by sin(|angle|/2)
+      // angle4 is |angle|/2 and angle5 equals angle2, so the chord splits into X by -sin(angle/2)
       // and Y by cos(|angle|/2).
       double angle4 = 90.0D - angle2;
       double angle5 = 90.0D - angle4;
@@ -337,10 +337,10 @@ public class Font_varWidth {
          // Law of sines in the isosceles triangle whose two equal sides are the glyph's distance d
          // from the midpoint: chord = d·sin(angle)/sin((180-|angle|)/2) = 2d·sin(angle/2). With
          // angle 30 after the negation and d 100, the chord is about 51.76 and the offset about
-         // (+13.4, -50.0). An angle of 0 gives no offset; at |angle| 180 the divisor is sin 0.
+         // (-13.4, -50.0). An angle of 0 gives no offset; at |angle| 180 the divisor is sin 0.
          double triSide_XY = (x1[i] - x_midPoint) * Math.sin(Values.TO_RADIANS * angle) / Math.sin(Values.TO_RADIANS * angle2);
 
-         double triSide_X = Math.sin(Values.TO_RADIANS * angle4) * triSide_XY;
+         double triSide_X = -Math.sin(Values.TO_RADIANS * angle * 0.5D) * triSide_XY;
          double triSide_Y = (-Math.sin(Values.TO_RADIANS * angle5) * triSide_XY);
          double x_rotated = x1[i]  + triSide_X;
          double y_rotated = y1[i] + triSide_Y;
@@ -425,7 +425,7 @@ public class Font_varWidth {
             triSide_oppo = Math.tan(Values.TO_RADIANS * angle_forLoop) * pivotLength;
             angle_forLoop += angle_interval;
          }
-         angle_forLoop -= angle_interval; angle_interval = 0.01D;
+         angle_forLoop -= 2.0D * angle_interval; angle_interval = 0.01D;
 
          do {
             triSide_oppo = Math.tan(Values.TO_RADIANS * angle_forLoop) * pivotLength;
