@@ -84,10 +84,10 @@ public class SpriteBatcher3D
         
 	public SpriteBatcher3D (GLGraphics glGraphics, int maxSprites, double ADJUST_Z)
 	{
-        verticesBuffer = new float[num_vertexCoords * maxSprites * num_bytes]; 
+        verticesBuffer = new float[9 * num_bytes * maxSprites]; //9 floats per vertex (xyz, RGBA, uv), 4 vertices per sprite
 
         //glGraphics, maxVertices, maxIndices, hasColor, hasTexCoords, hasNormals (or any combination of those two)
-        vertices3D = new Vertices3D(glGraphics, maxSprites*num_vertexCoords, maxSprites*num_indices, true, true, false); //ALWAYS WITH COLOR AND TEXTURE
+        vertices3D = new Vertices3D(glGraphics, maxSprites*num_bytes, maxSprites*num_indices, true, true, false); //ALWAYS WITH COLOR AND TEXTURE
                                                                                                                         //(maxVertices, maxIndices)
         bufferIndex = 0;
         numSprites = 0;
@@ -414,7 +414,7 @@ public class SpriteBatcher3D
            //TOP-RIGHT
            x_rotated[1] = 0.0;
            y_rotated[1] = y1;
-           z_rotated[1] = z1;
+           z_rotated[1] = z2;
 
            //BOTTOM-RIGHT
            x_rotated[2] = 0.0;
@@ -424,7 +424,7 @@ public class SpriteBatcher3D
            //BOTTOM-LEFT
            x_rotated[3] = 0.0;
            y_rotated[3] = y2;
-           z_rotated[3] = z2;
+           z_rotated[3] = z1;
 
         drawSprite_final(x, y, z, R, G, B, A, region);
     }  //end: drawSprite_rotateAroundYaxis_90deg(...)
