@@ -217,7 +217,7 @@ public class Ballpath_calcBOUNCE {
       {
         double spin2DIVspin1 = spin_intcpt + spin_slope * v1_xz_IPS/(v.BALL_RADIUS * spin1_RPS);
         if (spin1_RPS == 0) spin2DIVspin1 = 0;//because already computed spin2
-        spin2_RPS = (spin2DIVspin1 * spin1_RPS + spin1_RPS) * rads_to_revs;
+        spin2_RPS = (spin2DIVspin1 * spin1_RPS) * rads_to_revs;
       }
     }
     v2_spin2_iso_IPS = (-v.BALL_RADIUS) * spin2_RPS;
