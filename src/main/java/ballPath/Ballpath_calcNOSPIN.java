@@ -245,6 +245,7 @@ public class Ballpath_calcNOSPIN {
   // Converted after the _prv fields are stored, so those stay in feet for the next step.
   ballY = ballY * 12;
   ballZ = ballZ * 12;
+  ballXZ = ballXZ * 12;
 
   }//calcBall method brace
 
