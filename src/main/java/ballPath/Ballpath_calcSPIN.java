@@ -199,6 +199,7 @@ public class Ballpath_calcSPIN {
   {
     // Step 1 places the ball at the origin whatever the _prv fields hold.
     ballX = 0.0; ballY = 0.0; ballZ = 0.0; ballXZ = 0.0;
+    ballX_prv = 0.0; ballY_prv = 0.0; ballZ_prv = 0.0; ballXZ_prv = 0.0;
   }
   else
   {
