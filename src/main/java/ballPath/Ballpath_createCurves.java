@@ -72,6 +72,10 @@ public class Ballpath_createCurves {
 				// sampled and fitted with index i. The angle change made after the last fit is
 				// never sampled.
 				for (int i=0; i<values.knuckleball_changeDirection_numTimes+1; i++) {    
+					if (i > 0 && values.lvl_pitcherType == values.lvl_pitcherType_isLeftHanded) {
+						// Undo the previous segment's mirroring so the angle is mirrored only once.
+						values.pitch_angleX = 180.0 + (180.0-values.pitch_angleX);
+					}
 					calculateBallPath_pitch (speed, angleX_adj, angleY_adj, backspin, sidespin);
 					polyCurves.calcPoly_3rdOrder_curvesX_Z_Y_Xb_Yb_forKnuckleball(i);
 					double angleAdj_max=0.0, angleAdj_min =0.0;
