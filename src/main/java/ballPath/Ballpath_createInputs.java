@@ -233,7 +233,7 @@ public Values values;
 				ballY_prv = ballY;
 				//ball y position:
 				ballY = (curveY3*t*t*t) + (curveY2 * t * t) + (curveY1 * t);
-				if (bounce_num == 0) ballY =  values.ballY_atSwingContact + ballY;
+				if (bounce_num == 0) ballY =  (ballpath == isPitch ? values.PITCH_RELEASE_POINT_Y : (ballpath == isSoftToss ? values.softToss_releasePointY : values.ballY_atSwingContact)) + ballY;
 				if (ballY < ballY_prv){
 					ballYmax = ballY_prv;
 					t_atBallYmax_est = t;//ballYmax occurs before t_atFirstBounce
