@@ -336,7 +336,7 @@ public class Ballpath_mom {
 		// The meter fade is placed at the swing animation time, converted to clock time by the
 		// pitch speed factor. For example, 0.5 with a factor of 2 gives 0.25 after pitch start.
 		if (values.swing_contact == false) {//if player knows they've missed and will never hit the ball, time zero out so fade out happens
-			values.time_atStartOfFadeMeter_forHidingMeter_goal = values.time_ofPitchStart + values.time_atSwingAnim/values.lvl_pitchSpeed_fctr;
+			values.time_atStartOfFadeMeter_forHidingMeter_goal = values.time_ofPitchStart + values.t_atSwingAnim/values.lvl_pitchSpeed_fctr;
 		}
 
 	}
