@@ -44,11 +44,11 @@ public class Hit_ghost_update {
 	public void update(double deltaTime) {
 
 		if (values.ball_ghost_hit_updateInfo == true) {
-			// The fade out starts as soon as new info arrives, so the ghost is visible only for
-			// the fade span.
+			// New info restarts the ghost. It fades out at once only if the ball is not moved,
+			// otherwise once the roll ends.
 			alreadyCalculatedOnePass = false;//it must calculate the first multiple times, because with certain combos might pass the backstop without seeing any falling or bounce
 			values.render_ball_ghost_timeAtStart = values.time;
-			render_ball_ghost_fadingOut = true;
+			render_ball_ghost_fadingOut = hit_storage.ball_ghost_doneAtStart;
 			render_ball_ghost_fadingOut_timeAtStart = values.time;
 			updateInfo();
 			values.ball_ghost_hit_updateInfo = false;
@@ -150,7 +150,7 @@ public class Hit_ghost_update {
 		values.ballXZ_ghost = ballXZ_prvBounce + ballXZ_iso;
 
 		double t_prv = t_prvFrame;
-		t_prvFrame = t;
+		t_prvFrame = (values.time - t_atStart) * values.lvl_hitSpeed_fctr;
 
 		if (alreadyCalculatedOnePass == true) {//else there has been a bounce, and t for both values is 0
 			// Speed needs a previous frame in the same segment with a smaller t, which avoids
@@ -257,7 +257,7 @@ public class Hit_ghost_update {
 		double t_sinceBounce = t - t_atBounce;
 		// Carries leftover time into the new segment. With a factor of 1, t = 1.230 and a bounce
 		// at 1.200 means the next segment starts 0.030 in.
-		t_atStart = values.time - t_sinceBounce;//for next frame, when t is calced, it will have this offset included
+		t_atStart = values.time - t_sinceBounce / values.lvl_hitSpeed_fctr;//for next frame, when t is calced, it will have this offset included
 
 		// Bounce 19 forces rolling even if the stored roll bounce is later.
 		if ((bounce_num == hit_storage.ball_ghost_roll_atBounce) || (bounce_num == 19)) {
@@ -273,6 +273,7 @@ public class Hit_ghost_update {
 				//will be added to ballXZ_prvBounce by rolling.  notice that I don't increment it
 
 			} else {
+				ballXZ_iso = hit_storage.ball_ghost_ballXZ_rollSpan*mvRt.basic_2stageHigh(1, 1, false);
 				if (render_ball_ghost_fadingOut == false){
 					render_ball_ghost_fadingOut = true;
 					render_ball_ghost_fadingOut_timeAtStart = values.time;
@@ -285,7 +286,11 @@ public class Hit_ghost_update {
 		}
 
 		calcBallXandZ(ballXZ_iso, false);
-		values.ballY_ghost = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;  
+		if (rolling == true) {
+			values.ballY_ghost = ballY_prvBounce;
+		} else {
+			values.ballY_ghost = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;  
+		}
 
 		if (values.hit_live == false) {//else real ball is in charge
 			values.sound_bounce = true;
