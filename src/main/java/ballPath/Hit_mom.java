@@ -46,7 +46,7 @@ public class Hit_mom {
 		} else {
 			values.t_sinceContact_missed = (values.t_sincePitchStart - values.t_atSwingContact) * values.lvl_hitSpeed_fctr;
 		}
-		values.time_atSwingContact_missed = values.time - values.t_sinceContact_missed * values.lvl_hitSpeed_fctr;
+		values.time_atSwingContact_missed = values.time - values.t_sinceContact_missed / values.lvl_hitSpeed_fctr;
 		values.t_sinceContact = (values.time - values.time_atSwingContact) * values.lvl_hitSpeed_fctr;
 
 	}
