@@ -477,6 +477,7 @@ public class Hit_storage
                                             ballY_atPassBufGoal = ballY;
                                             t_atPassBufGoal_set = true;
                                             passedBufGoal = true;
+                                            changeCurves = true;
                                         }
                                         else
                                             changeCurves = true;
@@ -511,7 +512,7 @@ public class Hit_storage
         {
             if (t_atPassBufGoal != t_total)
             {
-                if (t_atBallYmax_beforeBounce[0] < 0.75)
+                if (t_atBallYmax_beforeBounce[1] < 0.75)
                     values.hitType_detail = values.hitType_detail_isGrounder;
             }
         }
