@@ -110,7 +110,7 @@ public class Hit_update {
 		values.ballXZ = values.ballXZ_iso + ballXZ_prvBounce;
 	
 		t_prv = t_prvFrame; 
-		t_prvFrame = t;
+		t_prvFrame = (values.time - t_atStart) * values.lvl_hitSpeed_fctr;
 		
 		// Speed is measured frame to frame only within one segment and only when time advanced. A
 		// bounce clears alreadyCalculatedOnePass so no difference is taken across the reset. Until
@@ -207,7 +207,7 @@ public class Hit_update {
 		
 		t_sinceBounce = t - t_atBounce;
 		// Moves t_atStart so later frames measure t from the bounce.
-		t_atStart = values.time - t_sinceBounce;
+		t_atStart = values.time - t_sinceBounce / values.lvl_hitSpeed_fctr;
 		
 		// Bounce 19 forces rolling, so selectDataSet indexes at most 18.
 		if (bounce_num == hit_storage.roll_atBounce || bounce_num == 19) {					
@@ -223,6 +223,7 @@ public class Hit_update {
 				
 				values.ballXZ_iso = hit_storage.ballXZ_rollSpan * prtn;
 			} else {
+				values.ballXZ_iso = hit_storage.ballXZ_rollSpan * mvRt.basic_2stageHigh(1, 1, false);
 				values.roll_done = true;
 			}
 			
@@ -239,7 +240,11 @@ public class Hit_update {
 		}
 		calcBallXandZ(values.ballXZ_iso, false);
 		
-		values.ballY = ballY_prvBounce + curveY3 * (t_sinceBounce*t_sinceBounce*t_sinceBounce) + curveY2 * (t_sinceBounce*t_sinceBounce) + curveY1 * t_sinceBounce;
+		if (rolling == true) {
+			values.ballY = ballY_prvBounce;
+		} else {
+			values.ballY = ballY_prvBounce + curveY3 * (t_sinceBounce*t_sinceBounce*t_sinceBounce) + curveY2 * (t_sinceBounce*t_sinceBounce) + curveY1 * t_sinceBounce;
+		}
 		
 		values.sound_bounce = true;
 		values.speed_atBounce = speed_atBounce;
