@@ -383,7 +383,7 @@ public class PitchOrSoftToss_storage {
                 + pitchTimeCurveZ1 * z_zone_front
                 + pitchTimeCurveZ0;
 
-        double z_zone_rear = values.HOMEPLATE_FRONT;
+        double z_zone_rear = values.HOMEPLATE_REAR;
         double t_ballCrosses_zone_rear = pitchTimeCurveZ2 * z_zone_rear * z_zone_rear
                 + pitchTimeCurveZ1 * z_zone_rear
                 + pitchTimeCurveZ0;
