@@ -57,13 +57,13 @@ public class Pitch_ghost_update
     
     if (values.ball_ghost_pitch_updateInfo)
     {
-      // New info restarts the ghost and begins its fade-out at once. Clearing the flag afterwards
-      // makes this run only once per request.
+      // New info restarts the ghost; its fade-out begins at once only if the ball is not moved,
+      // otherwise at the end of the roll. Clearing the flag afterwards makes this run only once per request.
       alreadyCalculatedOnePass = false;
 
       //for fading out of ghosted pitch ball
       values.render_ball_ghost_timeAtStart = values.time;      
-      render_ball_ghost_fadingOut = true;
+      render_ball_ghost_fadingOut = pitchOrSoftToss_storage.ball_ghost_doneAtStart;
       render_ball_ghost_fadingOut_timeAtStart = values.time;
       
       updateInfo();
@@ -184,7 +184,7 @@ public class Pitch_ghost_update
 
     //calc speed of ball
     double t_prv = t_prvFrame;
-    t_prvFrame = t;
+    t_prvFrame = (bounce_num == 0) ? t : values.time - time_atStart;
     
     // Speed needs a previous frame in the same segment with t moving forward. The flag is cleared
     // at a bounce and on new info because t restarts there. The t check keeps the divisor in
@@ -372,6 +372,8 @@ public class Pitch_ghost_update
       }
       else 
       {
+        ballXZ_iso = pitchOrSoftToss_storage.ball_ghost_ballXZ_rollSpan * mvRt.basic_2stageHigh(1, 1, false);
+        calcBallXandZ(false);
         if (!render_ball_ghost_fadingOut)
         {
           render_ball_ghost_fadingOut = true;
@@ -387,8 +389,15 @@ public class Pitch_ghost_update
     }
 
     //now calculate Y value
-    values.ballY_ghost = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce
-     + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;
+    if (rolling)
+    {
+      values.ballY_ghost = ballY_prvBounce;
+    }
+    else
+    {
+      values.ballY_ghost = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce
+       + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;
+    }
     
     if (values.pitch_live == false)
     {
