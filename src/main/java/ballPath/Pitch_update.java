@@ -167,7 +167,7 @@ public class Pitch_update {
       if (values.pitch_caught) {t = values.t_atCatchersMit;}
 
       double ballY = ballY_prvBounce + curveY3 * t * t * t + curveY2 * t * t + curveY1 * t;
-      if (values.lvl_pitchType == values.lvl_pitchType_isKnuckleball) {
+      if ((bounce_num == 0) && (values.lvl_pitchType == values.lvl_pitchType_isKnuckleball)) {
         if (values.knuckleball_changeDirection_numTimes == 2) {
           if (t < t_knuckleball_atEndPhase1) {
             knuckleballStage = 1;
@@ -245,7 +245,7 @@ public class Pitch_update {
     values.ballXZ = values.ballXZ_iso + ballXZ_prvBounce;
     
 		t_prv = t_prvFrame;
-		t_prvFrame = t;
+		t_prvFrame = (bounce_num == 0) ? t : values.time - time_atStart;
     // Speed needs a previous sample from the same segment and a strictly later time. A bounce
     // clears alreadyCalculatedOnePass, and a pause or time rebase leaves t not greater than t_prv,
     // so the interval below is never zero or negative.
@@ -532,6 +532,8 @@ public class Pitch_update {
           calcBallXandZ(false);
         }
         else {
+          values.ballXZ_iso = pitchOrSoftToss_storage.ballXZ_rollSpan * mvRt.basic_2stageHigh(1, 1, false);
+          calcBallXandZ(false);
           values.roll_done = true;
         }
       }
@@ -540,7 +542,12 @@ public class Pitch_update {
         calcBallXandZ(t_sinceBounce, false);
       }
 			
-      values.ballY = ballY_prvBounce + curveY3 * t_sinceBounce * t_sinceBounce * t_sinceBounce + curveY2 * t_sinceBounce * t_sinceBounce + curveY1 * t_sinceBounce;
+      if (rolling) {
+        values.ballY = ballY_prvBounce;
+      }
+      else {
+        values.ballY = ballY_prvBounce + curveY3 * t_sinceBounce * t_sinceBounce * t_sinceBounce + curveY2 * t_sinceBounce * t_sinceBounce + curveY1 * t_sinceBounce;
+      }
 
       values.speed_atBounce = speed_atBounce;
     }
