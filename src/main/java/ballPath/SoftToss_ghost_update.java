@@ -39,12 +39,12 @@ public class SoftToss_ghost_update {
   }
   
   public void update(double timeElapsed) {
-    // A new-path request is handled once: the flag is cleared after updateInfo, and the fade timer
-    // starts from now.
+    // A new-path request is handled once: the flag is cleared after updateInfo. The fade starts
+    // at once only if the ball is not moved, otherwise once the new path has finished rolling.
     if ( values.ball_ghost_softToss_updateInfo ) {
       alreadyCalculatedOnePass = false;
       values.render_ball_ghost_timeAtStart = values.time;
-      render_ball_ghost_fadingOut = true;
+      render_ball_ghost_fadingOut = pitchOrSoftToss_storage.ball_ghost_doneAtStart;
       render_ball_ghost_fadingOut_timeAtStart = values.time;
       updateInfo();
       values.ball_ghost_softToss_updateInfo = false;
@@ -119,7 +119,7 @@ public class SoftToss_ghost_update {
     values.ballXZ_ghost = ballXZ_prvBounce + ballXZ;
     
     t_prv = t_prvFrame; //update time after setting ballXZ and ballY values so that we know value used in this frame when calculating speed
-    t_prvFrame = t;
+    t_prvFrame = ( bounce_num == 0 ) ? t : values.time - time_atStart;
     // Speed needs an earlier sample from the same segment and a positive time step. A bounce
     // clears alreadyCalculatedOnePass because t restarts, and an unchanged t would divide by zero.
     if ( alreadyCalculatedOnePass && ( t_prv < t_prvFrame ) ) { //only do after one round and when t has been changed
@@ -193,6 +193,7 @@ public class SoftToss_ghost_update {
       
         ballXZ_iso = pitchOrSoftToss_storage.ball_ghost_ballXZ_rollSpan * prtn;
       } else { //start fading out after rolling
+        ballXZ_iso = pitchOrSoftToss_storage.ball_ghost_ballXZ_rollSpan * mvRt.basic_2stageHigh(1, 1, false);
         if ( !render_ball_ghost_fadingOut ) {
           render_ball_ghost_fadingOut = true;
           render_ball_ghost_fadingOut_timeAtStart = values.time;
@@ -202,7 +203,8 @@ public class SoftToss_ghost_update {
       ballXZ_iso = curveXZ3 * t_sinceBounce * t_sinceBounce * t_sinceBounce + curveXZ2 * t_sinceBounce * t_sinceBounce + curveXZ1 * t_sinceBounce;
     }//else
     calcBallXandZ( ballXZ_iso, false ); //isCalcBounce == false
-    values.ballY_ghost = ballY_prvBounce + curveY3 * t_sinceBounce * t_sinceBounce * t_sinceBounce + curveY2 * t_sinceBounce * t_sinceBounce + curveY1 * t_sinceBounce;
+    if ( rolling ) values.ballY_ghost = ballY_prvBounce;
+    else values.ballY_ghost = ballY_prvBounce + curveY3 * t_sinceBounce * t_sinceBounce * t_sinceBounce + curveY2 * t_sinceBounce * t_sinceBounce + curveY1 * t_sinceBounce;
     
     //send bounce sound info
     if ( !values.pitch_live ) {
