@@ -96,7 +96,7 @@ public class SoftToss_update {
      	values.ballXZ = values.ballXZ_iso + ballXZ_prvBounce;
      	
         double t_prv = t_prvFrame;
-        t_prvFrame = t;
+        t_prvFrame = (bounce_num == 0) ? t : values.time - time_atStart;
         // After a bounce t restarts near zero, so t_prv is not below t and the speed step is
         // skipped; this also avoids dividing by a zero frame interval.
         if (alreadyCalculatedOnePass && ((t_prv < t_prvFrame)) ) { //t_prv < t_prvFrame removes the faulty # after bouncing
@@ -176,6 +176,7 @@ public class SoftToss_update {
         	    prtn = mvRt.basic_2stageHigh(prtn, 1, false);
         	    values.ballXZ_iso = pitchOrSoftToss_storage.ballXZ_rollSpan*prtn;
             } else {
+            	values.ballXZ_iso = pitchOrSoftToss_storage.ballXZ_rollSpan*mvRt.basic_2stageHigh(1, 1, false);
             	values.roll_done = true;
             }
         }
@@ -186,7 +187,8 @@ public class SoftToss_update {
    	   		
 	   		calcBallXandZ(values.ballXZ_iso, false);
 	   		
-	   		values.ballY = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;
+	   		if (rolling) values.ballY = ballY_prvBounce;
+	   		else values.ballY = ballY_prvBounce + curveY3*t_sinceBounce*t_sinceBounce*t_sinceBounce + curveY2*t_sinceBounce*t_sinceBounce + curveY1*t_sinceBounce;
 
     	values.sound_bounce = true;
     	values.speed_atBounce = speed_atBounce;
