@@ -75,7 +75,6 @@ public class FcPt{
                 }
 
                 if(!part1_done){
-                    if(prtn==1){prtn=0;}
                     angleY_goal=values.angleY_fromCam+bufAngleY_atStart+bufAngleY_span*(1-prtn);
                 }
                 else{
