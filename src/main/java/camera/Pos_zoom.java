@@ -177,6 +177,7 @@ public class Pos_zoom
         // distance is 0.
         double strtLndChg_dribbler = (hit_storage.ballXYZ_atBallYmax-ballXYZ_atDC2)/hit_storage.ballXYZ_atBallYmax;
         if (hit_storage.ballXYZ_atBallYmax==0) strtLndChg_dribbler = 0;
+        if (strtLndChg_dribbler < 0) strtLndChg_dribbler = 0;
         double strtLndChg_dribbler_ang = values.linest(strtLndChg_dribbler, 0, 1, 1+angleY_atBallMax_andCamStart, 45+angleY_atBallMax_andCamStart);
         // The cap keeps the tangent below finite and the camera's minimum Z distance positive.
         if (strtLndChg_dribbler_ang > 80) strtLndChg_dribbler_ang = 80;
