@@ -2063,6 +2063,8 @@ public class Levels_mom {
         
         }
       
+        values.randomUse = values.randomGen.nextDouble();
+      
         if (values.randomUse < 0.5) {
         
           pitch = remainingPitchTypes[0];
