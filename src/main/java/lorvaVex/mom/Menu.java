@@ -1278,6 +1278,8 @@ public class Menu{
         magGlassPopups_2_statusText_rightEdge = magGlassPopups_2_statusGraphic_centerX - textWidths.textWidth_micro_11SLASH11 * 0.5 - textBox_buf_iso * 0.5;
         magGlassPopups_3_statusGraphic_centerX = magGlassPopups_2_statusGraphic_centerX;
         magGlassPopups_3_statusText_rightEdge = magGlassPopups_2_statusText_rightEdge;
+        // The second popup's status graphic and text follow the drawn bonus, not the default width.
+        layout_randomBonus_status();
         magGlassPopups_3_leftText_leftEdge = magGlassPopups_2_leftText_leftEdge;
         double textWidth_focus = Objects.font_varWidth_fill.calcTextLength(true, Objects.font_varWidth_fill.reducPct_micro, Objects.font_varWidth_fill.reducPct_spacing_micro, "focus: ");
         magGlassPopups_3_rightText_leftEdge = magGlassPopups_3_leftText_leftEdge + textWidth_focus;
@@ -3989,7 +3991,7 @@ public void update_buttons(){
 		if (!xpPurchase_icon_inGame_fadedIn && xpPurchase_icon_inGame_fadingIn && quickAccessPfp_fadedIn) {
 			quickAccessPfp_fading = true;
 			quickAccessPfp_fadingOut = true;
-			tipFont_pfp_FadeStartTime = values.time;
+			quickAccessPfp_fadeStartTime = values.time;
 		}
 
 		// The sound is flagged even when the menu was not opened.
@@ -5821,6 +5823,14 @@ public void update_buttons(){
 		//
 		values.lvl_xp_randomBonus_prv = values.lvl_xp_randomBonus;
 		//
+		layout_randomBonus_status();
+	}
+
+	/**
+	 * Lays out the second popup's status graphic and text for the current bonus. The layout pass
+	 * calls it too, because the draw at start comes before the popup edges are known.
+	 */
+	private void layout_randomBonus_status() {
 		double textWidth_graphic_maxPossible = textWidths.textWidth_micro_11SLASH11; // default width of the status graphic
 		if (values.lvl_xp_randomBonus.equals("hitSpeed")) {
 			// The int cast truncates, so the product must reach a full 100 to count as triple
