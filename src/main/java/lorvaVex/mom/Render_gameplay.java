@@ -2605,6 +2605,7 @@ public class Render_gameplay {
 				cursor_rotationAngle_atStart = 0;
 				time_atCursorRotationStart_primary = values.time;
 				cursor_isRotating = true;
+				cursorRotation_startDone = false;
 				cursor_rotationAngle_prv = 0;
 			}
 			
