@@ -1459,11 +1459,10 @@ public class Render_meter {
                     + G_meterBall_font_outline_goal_prv * prtn_fade);
             B_meterBall_font_outline = (float) (B_meterBall_font_outline_goal * (1.0d - prtn_fade)
                     + B_meterBall_font_outline_goal_prv * prtn_fade);
-            // Reads the alpha left from the previous call, so the result depends on frame history
-            // rather than prtn_fade alone. With a default of 0.8, a previous value of 0.8 and
+            // Rises from the default toward 1 as prtn_fade rises. With a default of 0.8 and
             // prtn_fade at 0.5, it gives 0.8 + 0.2 * 0.5 = 0.9.
             menu.meterBall_font_alpha                                   =   menu.meterBall_font_alpha_default
-                    + (1.0d - menu.meterBall_font_alpha) * prtn_fade;
+                    + (1.0d - menu.meterBall_font_alpha_default) * prtn_fade;
             if (menu.meterBall_font_alpha != 0.0d)
             {
                 Objects.font_varWidth_fill.drawText(0, Objects.font_varWidth_fill.reducPct_large,
@@ -2178,9 +2177,9 @@ public class Render_meter {
 			B_meterGlove_font_fill_goal = B_meterResting_font_fill_goal;
 			
 			if (lvl_num_strikes == values.lvl_strikes_allowed - 1){
-				R_meterGlove_font_outline_goal = R_meterBall_font_outline_active_goal;
-				G_meterGlove_font_outline_goal = G_meterBall_font_outline_active_goal;
-				B_meterGlove_font_outline_goal = B_meterBall_font_outline_active_goal;
+				R_meterGlove_font_outline_goal = R_meterGlove_font_outline_active_goal;
+				G_meterGlove_font_outline_goal = G_meterGlove_font_outline_active_goal;
+				B_meterGlove_font_outline_goal = B_meterGlove_font_outline_active_goal;
 			}
 			else{
 				R_meterGlove_font_outline_goal = R_meterResting_font_outline_goal;
@@ -4148,9 +4147,9 @@ public class Render_meter {
 			// One draw is taken before the loop and each stored value is followed by a fresh draw,
 			// so values.randomUse ends holding one draw that is never stored here.
 			values.randomUse = values.randomGen.nextDouble();
-			// unlockStatus_randomUse must already hold at least 6 rows of at least 5 entries; it
+			// unlockStatus_randomUse must already hold at least 7 rows of at least 5 entries; it
 			// is not allocated in this class.
-			for (int ii = 0; ii < 6; ++ii) {
+			for (int ii = 0; ii < 7; ++ii) {
 				unlockStatus_randomUse[ii][0] = values.randomUse;
 				values.randomUse = values.randomGen.nextDouble();
 				unlockStatus_randomUse[ii][1] = values.randomUse;
@@ -5105,7 +5104,7 @@ public class Render_meter {
 		//---------------------------------------------------------------------------------
 		//								[ backspin ]
 		//---------------------------------------------------------------------------------
-		if(unlockStatus_focusName.equals("backspin")){
+		if(unlockStatus_focusName[i].equals("backspin")){
 			textWidth_total += (values.text64 * Objects.font_varWidth_fill.reducPct_spacing_micro);
 		}
 		//---------------------------------------------------------------------------------
@@ -5121,7 +5120,7 @@ public class Render_meter {
 		//---------------------------------------------------------------------------------
 		//								[ backspin ]
 		//---------------------------------------------------------------------------------
-		if(unlockStatus_focusName.equals("backspin")){
+		if(unlockStatus_focusName[i].equals("backspin")){
 			leftEdge[2] += (values.text64 * Objects.font_varWidth_fill.reducPct_spacing_micro);     // adjust for [ backspin ]
 			leftEdge[3] = ( leftEdge[2] ) + ( textWidth[2] );
 			leftEdge[4] = ( leftEdge[3] ) + ( textWidth[3] );
