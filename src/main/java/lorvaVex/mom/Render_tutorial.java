@@ -277,7 +277,7 @@ public class Render_tutorial
 					skipForPause = false;
 					// Resuming from a pause shortens the current part's wait to the fade time, so
 					// it does not wait out a voiceover that was skipped.
-					t_atVoiceDone[menu.explaining_partNum-1] = values.fadeTimeSpan_default;
+					t_atVoiceDone[values.reachedMaxLevel ? menu.explaining_partNum+19 : menu.explaining_partNum-1] = values.fadeTimeSpan_default;
 				}
 			}
 			
@@ -3083,11 +3083,11 @@ public class Render_tutorial
 			menu.explaining_tipFont_fadeStartTime = values.time;
 		} //if (!isPrv) && (explaining_timer_new > tipFont_t_atStart) && !menu.explaining_tipFont_fading && !menu.explaining_tipFont_fadedIn
 
-		// Touch is accepted only after voice 9 is done and never while the hint is mid-fade.
+		// Touch is accepted only after voice 10 is done and never while the hint is mid-fade.
 		if (
 				(!isPrv) 
 				&& menu.explaining_userNeedsToTouch 
-				&& (explaining_timer_new > t_atVoiceDone[9])
+				&& (explaining_timer_new > t_atVoiceDone[10])
 				&& !menu.explaining_tipFont_fading
 				) {
 			menu.explaining_userAllowedToTouch = true;
