@@ -584,7 +584,7 @@ public class Storage {
 				&& Storage.isDev == true && values.render_data_forDev_tmp == false) {
 
 				// frame took more than twice the average
-				if (time_perFrame_max_forStatusCheck > fpsMonitor_avg * 2) {							
+				if (time_perFrame_max_forStatusCheck > (1.0 / fpsMonitor_avg) * 2) {							
 					// show dev render data
 					values.render_data_forDev_tmp = true;
 					
