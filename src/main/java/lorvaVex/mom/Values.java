@@ -798,13 +798,13 @@ public class Values
                 && lvl_pitchSpeed_new == Storage.lvl_pitchSpeed_new
                 && user_cursorSensitivity == Storage.user_cursorSensitivity
                 && user_camDistance_new == Storage.user_camDistance
-                && subMenu_level_selection == Storage.subMenu_level_selection
-                && subMenu_stats_selection == Storage.subMenu_stats_selection
-                && subMenu_focus_selection == Storage.subMenu_focus_selection
-                && subMenu_swingFixed_selection == Storage.subMenu_swingFixed_selection
-                && subMenu_camera_selection == Storage.subMenu_camera_selection
-                && subMenu_display_selection == Storage.subMenu_display_selection
-                && subMenu_renderData_selection == Storage.subMenu_renderData_selection
+                && subMenu_level_selection.equals(Storage.subMenu_level_selection)
+                && subMenu_stats_selection.equals(Storage.subMenu_stats_selection)
+                && subMenu_focus_selection.equals(Storage.subMenu_focus_selection)
+                && subMenu_swingFixed_selection.equals(Storage.subMenu_swingFixed_selection)
+                && subMenu_camera_selection.equals(Storage.subMenu_camera_selection)
+                && subMenu_display_selection.equals(Storage.subMenu_display_selection)
+                && subMenu_renderData_selection.equals(Storage.subMenu_renderData_selection)
                 && baseballCount_new == Storage.baseballCount
                 && (!subMenu_sound_selection.equals("yes") || Storage.sound_enabled)
                 && (!subMenu_sound_selection.equals("no") || !Storage.sound_enabled)) {
@@ -834,6 +834,7 @@ public class Values
         if (focus_activated_waitingToFadeOut && time - time_atFocusFadeStart > fadeTimeSpan_default) {
             focus_activated_waitingToFadeOut = false;
             focus_activated_fading = true;
+            focus_activated_fadingIn = false;
             focus_activated_fadingOut = true;
             time_atFocusFadeStart = time;
         }
