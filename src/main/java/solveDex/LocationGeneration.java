@@ -193,6 +193,8 @@ public class LocationGeneration {
 			locXright = ( dataLocation.ball_boundary_right[locationIndex] );
 			locX_input = ( locXleft + ( values.randomGen.nextDouble() * (locXright - locXleft) ) );
 			
+			locYbottom = ( dataLocation.ball_boundary_bottom1[locationIndex] );
+			locYtop = ( dataLocation.ball_boundary_top1[locationIndex] );
 			if ( locationIndex == 0 ) {
 				if ( locX_input >= -9.95 ) {
 					locYbottom = ( dataLocation.ball_boundary_bottom2[locationIndex] );
