@@ -76,6 +76,19 @@ public class PitchSelectionRulesTest {
         }
     }
 
+    /** A skill 7 pitcher whose second pitch is type 5 draws his third from either remaining group. */
+    @Test
+    public void topPitchersThirdPitchComesFromEitherRemainingGroup() {
+        Values values = values("hallOfFame", 31);
+        assertEquals(7, values.lvl_pitcherSkill);
+        Set<Integer> thirds = new HashSet<Integer>();
+        for (int p = 0; p < 400; p++) {
+            Levels_mom levels = pitcher(values);
+            if (levels.lvl_pitchSlot[1] == 5) thirds.add(levels.lvl_pitchSlot[2]);
+        }
+        assertTrue("third pitches " + thirds, (thirds.contains(3) || thirds.contains(8)) && (thirds.contains(4) || thirds.contains(6)));
+    }
+
     /** The first slot's share falls as the batter gets ahead, following data_Inventory by count. */
     @Test
     public void pitchTypeOddsDependOnTheCount() {
@@ -117,7 +130,7 @@ public class PitchSelectionRulesTest {
         PitchTypeSelection selection = new PitchTypeSelection();
         LocationGeneration generation = new LocationGeneration();
         data_Location cells = generation.data_Location;
-        int strikes = 0, balls = 0;
+        int strikes = 0, balls = 0, besideLowRight = 0;
         for (String level : LEVELS) {
             Values values = values(level, 23);
             for (int p = 0; p < 40; p++) {
@@ -145,11 +158,13 @@ public class PitchSelectionRulesTest {
                     } else {
                         balls++;
                         assertTrue(where + ": ball outside the ball cells", inBall);
+                        if (x > 9.95 && y < 21.0) besideLowRight++;
                     }
                 }
             }
         }
         assertTrue("both kinds drawn: " + strikes + " strikes, " + balls + " balls", strikes > 1000 && balls > 1000);
+        assertTrue("low balls beside the plate's right edge are drawn too", besideLowRight > 0);
     }
 
     private static double strikeShare(Values values, Levels_mom levels, int ballsAndHits, int[] lastFive) {
