@@ -34,7 +34,7 @@ public class BattingJobsTest {
 
     static final float LEFT_X = 320, LEFT_Y = 300, RIGHT_X = 960, RIGHT_Y = 360;
 
-    /** Live pitch (job 4): one pitch taken with its call, count and XP, then one swung at and hit. */
+    /** Live pitch: one pitch taken with its call, count and XP, then one swung at and hit. */
     @Test
     public void livePitchIsCalledAndCanBeHit() throws Exception {
         Host host = startSelectedLevel(null);
@@ -80,7 +80,7 @@ public class BattingJobsTest {
         host.finish();
     }
 
-    /** Soft toss (job 5): the toss comes from the side at the plate, a swing at it hits it. */
+    /** Soft toss: the toss comes from the side at the plate, a swing at it hits it. */
     @Test
     public void softTossCanBeHit() throws Exception {
         Host host = startSelectedLevel(() -> {
@@ -115,7 +115,7 @@ public class BattingJobsTest {
     }
 
     /**
-     * Hit flight (job 6): on go-getter the camera follows the ball from the plate to where it
+     * Hit flight: on go-getter the camera follows the ball from the plate to where it
      * stops, the ball bounces (bounce sounds play) and stops at the distance the curves gave; on
      * relaxed the camera stays behind the plate for the same kind of hit.
      */
@@ -166,7 +166,7 @@ public class BattingJobsTest {
     }
 
     /**
-     * Quick access (job 20): after a pitch, the meter ball opens its panel (balls and hits so far),
+     * Quick access: after a pitch, the meter ball opens its panel (balls and hits so far),
      * the meter glove opens its panel (strikes) and closes the other, the pfp icon opens the
      * pitch-for-pitch menu, whose first button asks the store for "pfp1" (unpaid: no baseballs
      * added), and the icon closes it again.

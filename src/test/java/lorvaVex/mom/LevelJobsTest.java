@@ -45,7 +45,7 @@ public class LevelJobsTest {
     Menu menu;
     Values values;
 
-    /** Job 2: the level sub-menu steps through the levels with its arrows; a locked level shows what unlocks it and cannot be chosen, an unlocked one is chosen and loaded. */
+    /** The level sub-menu steps through the levels with its arrows; a locked level shows what unlocks it and cannot be chosen, an unlocked one is chosen and loaded. */
     @Test
     public void chooseLevel() throws Exception {
         start(() -> Storage.lvl_beerLeague_unlocked = true);
@@ -86,7 +86,7 @@ public class LevelJobsTest {
         assertEquals("the pitch speed is asked next", "pitchSpeed", menu.buttonSelected_new);
     }
 
-    /** Job 3: difficulty icon, pitch speed button, then its side buttons lower and raise the speed, which sets the pitch timing and the unlock criterion and is saved. */
+    /** Difficulty icon, pitch speed button, then its side buttons lower and raise the speed, which sets the pitch timing and the unlock criterion and is saved. */
     @Test
     public void setPitchSpeed() throws Exception {
         start(null);
@@ -112,7 +112,7 @@ public class LevelJobsTest {
         host.runUntil("the pitch speed to be saved", 5, () -> "6".equals(host.savedLine(SAVED_PITCH_SPEED)));
     }
 
-    /** Job 11: the exit icon's menu. Retry starts the level's attempt again, new level goes back to choosing a level, exit closes the app. */
+    /** The exit icon's menu. Retry starts the level's attempt again, new level goes back to choosing a level, exit closes the app. */
     @Test
     public void exitMenu() throws Exception {
         start(null);
@@ -143,7 +143,7 @@ public class LevelJobsTest {
         assertTrue(values.exitingApplication);
     }
 
-    /** Job 12: the last ball of a successful warm-up, handled by the game's own loop, unlocks soft toss and the beer league, shows them and saves them. */
+    /** The last ball of a successful warm-up, handled by the game's own loop, unlocks soft toss and the beer league, shows them and saves them. */
     @Test
     public void succeedingALevelUnlocksTheNextOne() throws Exception {
         start(() -> {
@@ -179,7 +179,7 @@ public class LevelJobsTest {
         assertEquals("false", host.savedLine(SAVED_PREP_LEAGUE));
     }
 
-    /** Job 12: raising the stats to the top (99) plays the max-level message, its three voice clips in turn, each part waiting for a tap. */
+    /** Raising the stats to the top (99) plays the max-level message, its three voice clips in turn, each part waiting for a tap. */
     @Test
     public void reachingTheTopPlaysItsMessage() throws Exception {
         start(() -> {
@@ -209,7 +209,7 @@ public class LevelJobsTest {
     }
 
     /**
-     * Job 12, Levels_mom's rules: success (ten balls or destroyed hits before ten strikes) at each
+     * Levels_mom's rules: success (ten balls or destroyed hits before ten strikes) at each
      * level unlocks its next level, if the stats reach the next level's requirement and the pitch
      * speed is at least 5; strikes running out, a popup, too few stats, a slow pitch speed or an
      * unlock already had give nothing; soft toss and the hall of fame (the top) unlock nothing.

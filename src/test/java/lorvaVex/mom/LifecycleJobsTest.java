@@ -37,10 +37,10 @@ import org.robolectric.shadows.util.DataSource;
 public class LifecycleJobsTest {
 
     /**
-     * Job 1, launch on a fresh install: the blackout covers the screen, lifts onto the splash,
+     * Launch on a fresh install: the blackout covers the screen, lifts onto the splash,
      * which then fades out too, while touches are ignored; then the menu asks to select a level
-     * and answers a tap on its icon. (Loading a save is in job 16's test, the first launch's
-     * tutorial in job 15's.)
+     * and answers a tap on its icon. (Loading a save and the first launch's tutorial have tests of
+     * their own.)
      */
     @Test
     public void launchShowsSplashAndBlackoutThenAsksToSelectALevel() throws Exception {
@@ -95,7 +95,7 @@ public class LifecycleJobsTest {
     }
 
     /**
-     * Job 15 (and the first-launch part of job 1): on a fresh install choosing a level starts the
+     * On a fresh install choosing a level starts the
      * tutorial; each part plays its voice clip and waits for the touch it asks for (tap anywhere,
      * meter ball, meter glove, magnifying glass, cursor drag on the left, tap on the right);
      * wrong or early touches do not advance it. After the first clip the player turns the device
@@ -185,7 +185,7 @@ public class LifecycleJobsTest {
     }
 
     /**
-     * Job 16: XP spent on a stat in one run is saved, and the next start of the app loads it.
+     * XP spent on a stat in one run is saved, and the next start of the app loads it.
      */
     @Test
     public void progressIsSavedAndLoadedOnTheNextStart() throws Exception {
@@ -220,7 +220,7 @@ public class LifecycleJobsTest {
     }
 
     /**
-     * Job 17: the player turns the screen off (the app pauses): the pause saves the game; when
+     * The player turns the screen off (the app pauses): the pause saves the game; when
      * the screen is on and the app comes back, frames draw again, the textures are uploaded
      * again and touches work again.
      */
@@ -263,7 +263,7 @@ public class LifecycleJobsTest {
     }
 
     /**
-     * Job 18: at the full rate the monitor measures about 60 fps and shows no lag; when the
+     * At the full rate the monitor measures about 60 fps and shows no lag; when the
      * device manages only 25 frames a second the lag indicator fades in with the measured rate,
      * and fades out again when the rate recovers. Holding the tutorial button for more than a
      * second shows the fps secret; letting go hides it and marks it viewed in the save.
@@ -312,7 +312,7 @@ public class LifecycleJobsTest {
     }
 
     /**
-     * Job 19: in a developer build (Storage.isDev) the cam icon offers renderData; choosing "yes"
+     * In a developer build (Storage.isDev) the cam icon offers renderData; choosing "yes"
      * draws the developer data through the plain SpriteBatcher2D, "no" stops it. Without
      * developer mode the slot offers nothing.
      */

@@ -91,7 +91,7 @@ public class MenuJobsTest {
         return ((List<?>) played.get(shadow)).size();
     }
 
-    /** Job 7: unused points raise a stat for free, then XP pays the shown price; no XP, no raise; lowering is locked. */
+    /** Unused points raise a stat for free, then XP pays the shown price; no XP, no raise; lowering is locked. */
     @Test
     public void statsSpendXp() throws Exception {
         start(() -> {
@@ -136,7 +136,7 @@ public class MenuJobsTest {
         assertEquals(Integer.toString(5000 - price), saved(XP));
     }
 
-    /** Job 7: once unlocked, lowering a stat frees a point that another stat (picked by arrow) takes for free. */
+    /** Once unlocked, lowering a stat frees a point that another stat (picked by arrow) takes for free. */
     @Test
     public void statsDecreaseWhenUnlocked() throws Exception {
         start(() -> {
@@ -168,7 +168,7 @@ public class MenuJobsTest {
         assertEquals("true", saved(DECREASE_UNLOCKED));
     }
 
-    /** Job 8: the arrows step through the focuses, showing which are unlocked; the chosen unlocked focus takes effect and is saved. */
+    /** The arrows step through the focuses, showing which are unlocked; the chosen unlocked focus takes effect and is saved. */
     @Test
     public void chooseFocus() throws Exception {
         start(() -> {
@@ -198,7 +198,7 @@ public class MenuJobsTest {
         assertEquals("eyeOnBall", saved(FOCUS));
     }
 
-    /** Job 9: a higher cursor sensitivity moves the cursor farther for the same drag, and is saved. */
+    /** A higher cursor sensitivity moves the cursor farther for the same drag, and is saved. */
     @Test
     public void cursorSensitivity() throws Exception {
         start(() -> { });
@@ -234,7 +234,7 @@ public class MenuJobsTest {
         return moved;
     }
 
-    /** Job 10: camera (following the hit, distance), display (XP shown or not) and sound (on/off) through the cam icon. */
+    /** Camera (following the hit, distance), display (XP shown or not) and sound (on/off) through the cam icon. */
     @Test
     public void cameraDisplaySound() throws Exception {
         start(() -> { });
@@ -282,8 +282,8 @@ public class MenuJobsTest {
     }
 
     /**
-     * Job 13: a stat deal and a focus deal go to the purchase flow with their SKUs; the unpaid answer
-     * leaves everything as it was and the deal on offer. Job 8: paid, the focus is unlocked, its deal
+     * A stat deal and a focus deal go to the purchase flow with their SKUs; the unpaid answer
+     * leaves everything as it was and the deal on offer. Paid, the focus is unlocked, its deal
      * withdrawn and the unlock saved.
      */
     @Test
@@ -376,7 +376,7 @@ public class MenuJobsTest {
         return text.toString();
     }
 
-    /** Job 14: with semi-pro unlocked and the date come, the prompt appears; rate now opens the store page, later asks again in some days, never stops asking. */
+    /** With semi-pro unlocked and the date come, the prompt appears; rate now opens the store page, later asks again in some days, never stops asking. */
     @Test
     public void ratingPrompt() throws Exception {
         //rate now
