@@ -261,18 +261,18 @@ public class Pitch_update {
 
   public void calcSpeedOfBall(double t_prv, double ballXZ_prv, double ballY_prv) {
   	
-    double temp1;
-    double temp2;
-    double temp3;
+    double triangleSideXZ;
+    double triangleSideY;
+    double triangleSideXYZ;
 
-  	temp1 = Math.abs(values.ballXZ - ballXZ_prv);
-  	temp2 = Math.abs(values.ballY - ballY_prv);
-  	temp3 = Math.sqrt(temp2*temp2 + temp1*temp1);
+  	triangleSideXZ = Math.abs(values.ballXZ - ballXZ_prv);
+  	triangleSideY = Math.abs(values.ballY - ballY_prv);
+  	triangleSideXYZ = Math.sqrt(triangleSideY*triangleSideY + triangleSideXZ*triangleSideXZ);
   	// Horizontal motion enters only through ballXZ. Example: 3 in along XZ and 4 in in Y over 0.01
   	// give 5 / 0.01 = 500 in per time unit before the MPH conversion. Before the first bounce that
   	// time unit is the scaled pitch time.
-  	values.ball_speedY = (temp2 / (t_prvFrame - t_prv)) * values.INCHES_PER_SECOND_TO_MPH;
-  	values.ball_speedXYZ = (temp3 / (t_prvFrame - t_prv)) * values.INCHES_PER_SECOND_TO_MPH;
+  	values.ball_speedY = (triangleSideY / (t_prvFrame - t_prv)) * values.INCHES_PER_SECOND_TO_MPH;
+  	values.ball_speedXYZ = (triangleSideXYZ / (t_prvFrame - t_prv)) * values.INCHES_PER_SECOND_TO_MPH;
   }
   
 	public void calcBallXandZ(double t, boolean isCalcBounce){
@@ -374,32 +374,29 @@ public class Pitch_update {
   public void calcBallXandZ(boolean isCalcBounce) {
     // Use after bounce has occurred.
     // pitch_angleX_atBounce = change in angle after bounce.
-    double temp5;
+    double ballX;
 		
     if (values.direction_afterBounce == values.bkwd) {
-      temp5 = ballX_prvBounce - Math.sin(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
+      ballX = ballX_prvBounce - Math.sin(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
     }
     else {
-      temp5 = ballX_prvBounce + Math.sin(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
+      ballX = ballX_prvBounce + Math.sin(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
     }
 
-    double temp6 = ballZ_prvBounce - Math.cos(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
+    double ballZ = ballZ_prvBounce - Math.cos(Values.TO_RADIANS*values.pitch_angleX_atBounce)*values.ballXZ_iso;
 
     if (isCalcBounce) {   // Do not update value of ballX and ballZ.
-      ballX_prvBounce = temp5;         // Update for next bounce.
-      ballZ_prvBounce = temp6;         // Update for next bounce.
+      ballX_prvBounce = ballX;         // Update for next bounce.
+      ballZ_prvBounce = ballZ;         // Update for next bounce.
     }
     else {
-      values.ballX = temp5;
-      values.ballZ = temp6;
+      values.ballX = ballX;
+      values.ballZ = ballZ;
     }
   }
 	
   public void calcBreakXandY_forKnuckleball(double t){
-    double temp_k;
-    double temp_l;
-
-    double temp1 = ballZ_prvBounce - values.ballZ;
+    double breakY;
 
     // At skill level 1 and in soft toss there is no break: the marker sits on the crossing point.
     if ((values.lvl_pitcherSkill == 1)||(values.subMenu_level_selection.equals("softToss"))){
@@ -407,18 +404,16 @@ public class Pitch_update {
       values.breakY = values.ballY_atBallCrossesZone;
     }
     else if (values.ballZ <= values.HOMEPLATE_FRONT) {
-      temp_k = t - values.t_atStartBreak;
-
           // Knuckleball break is the blended path's deviation from curve 1 alone, added to the
           // zone-crossing point.
           values.breakX = values.ballX_atBallCrossesZone + (values.ballX - ballX_curve1);
-          temp_l = values.ballY_atBallCrossesZone + (values.ballY - ballY_curve1);
+          breakY = values.ballY_atBallCrossesZone + (values.ballY - ballY_curve1);
 
-          if (temp_l < values.BALL_RADIUS){
+          if (breakY < values.BALL_RADIUS){
             values.breakY = values.BALL_RADIUS;
           }
           else {
-            values.breakY = temp_l;
+            values.breakY = breakY;
           }
 
           // Zone edges count as inside. calcBreakXandY does not set pitch_crossesZone or the
@@ -446,14 +441,14 @@ public class Pitch_update {
         // The marker sits the full break away from the crossing point, which is the same value the
         // curve branch below starts from at tt = 0.
         values.breakX = values.ballX_atBallCrossesZone - values.breakX_atBallCrossesZone;
-        double temp_l = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone;
+        double breakY = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone;
 
         // The clamp keeps the marker from going below ball resting height.
-        if (temp_l < values.BALL_RADIUS){
+        if (breakY < values.BALL_RADIUS){
           values.breakY = values.BALL_RADIUS;
         }
         else {
-          values.breakY = temp_l;
+          values.breakY = breakY;
         }
       }
       else if (values.ballZ <= values.HOMEPLATE_FRONT) {
@@ -463,14 +458,14 @@ public class Pitch_update {
           values.breakX = values.ballX_atBallCrossesZone - values.breakX_atBallCrossesZone + 
             (curveX3_break * tt * tt * tt + curveX2_break * tt * tt + curveX1_break * tt);
           
-          double temp_l = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
+          double breakY = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
             (curveY3_break * tt * tt * tt + curveY2_break * tt * tt + curveY1_break * tt);
           
-          if (temp_l < values.BALL_RADIUS){
+          if (breakY < values.BALL_RADIUS){
             values.breakY = values.BALL_RADIUS;
           }
           else {
-            values.breakY = temp_l;
+            values.breakY = breakY;
           }
       }
     }
@@ -725,14 +720,14 @@ public class Pitch_update {
         values.breakX_atSwingAnim = values.ballX_atBallCrossesZone - values.breakX_atBallCrossesZone + 
           (curveX3_break * tt * tt * tt + curveX2_break * tt * tt + curveX1_break * tt);
         
-        double temp_l = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
+        double breakY = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
           (curveY3_break * tt * tt * tt + curveY2_break * tt * tt + curveY1_break * tt);
         
-        if (temp_l < values.BALL_RADIUS){
+        if (breakY < values.BALL_RADIUS){
           values.breakY_atSwingAnim = values.BALL_RADIUS;
         }
         else {
-          values.breakY_atSwingAnim = temp_l;
+          values.breakY_atSwingAnim = breakY;
         }
       }
       else { // ballZ_atSwingAnim not yet at front of home plate:
@@ -742,14 +737,14 @@ public class Pitch_update {
         values.breakX_atSwingAnim = values.ballX_atBallCrossesZone - values.breakX_atBallCrossesZone + 
           (curveX3_break * tt * tt * tt + curveX2_break * tt * tt + curveX1_break * tt);
         
-        double temp_l = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
+        double breakY = values.ballY_atBallCrossesZone - values.breakY_atBallCrossesZone + 
           (curveY3_break * tt * tt * tt + curveY2_break * tt * tt + curveY1_break * tt);
         
-        if (temp_l < values.BALL_RADIUS) {
+        if (breakY < values.BALL_RADIUS) {
           values.breakY_atSwingAnim = values.BALL_RADIUS;
         }
         else {
-          values.breakY_atSwingAnim = temp_l;
+          values.breakY_atSwingAnim = breakY;
         }
       }
     }
@@ -768,26 +763,26 @@ public class Pitch_update {
         
         values.breakX_atSwingAnim = values.ballX_atBallCrossesZone + (values.ballX_atSwingAnim - ballX_curve1_atSwingAnim);
         
-        double temp_l = values.ballY_atBallCrossesZone + (values.ballY_atSwingAnim - ballY_curve1_atSwingAnim);
+        double breakY = values.ballY_atBallCrossesZone + (values.ballY_atSwingAnim - ballY_curve1_atSwingAnim);
         
-        if (temp_l < values.BALL_RADIUS) {
+        if (breakY < values.BALL_RADIUS) {
           values.breakY_atSwingAnim = values.BALL_RADIUS;
         }
         else {
-          values.breakY_atSwingAnim = temp_l;
+          values.breakY_atSwingAnim = breakY;
         }
       }
       else { // ballZ not yet at HOMEPLATE FRONT
         
         values.breakX_atSwingAnim = values.ballX_atBallCrossesZone + (values.ballX_atSwingAnim - ballX_curve1_atSwingAnim);
         
-        double temp_l = values.ballY_atBallCrossesZone + (values.ballY_atSwingAnim - ballY_curve1_atSwingAnim);
+        double breakY = values.ballY_atBallCrossesZone + (values.ballY_atSwingAnim - ballY_curve1_atSwingAnim);
         
-        if (temp_l < values.BALL_RADIUS) {
+        if (breakY < values.BALL_RADIUS) {
           values.breakY_atSwingAnim = values.BALL_RADIUS;
         }
         else {
-          values.breakY_atSwingAnim = temp_l;
+          values.breakY_atSwingAnim = breakY;
         }
       }
     }

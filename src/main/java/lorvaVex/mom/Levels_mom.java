@@ -10,9 +10,9 @@ public class Levels_mom {
   public Values values;
   public MoveRates mvRt;
   
-  public Levels_mom(Values tempRef) {
+  public Levels_mom(Values valuesIn) {
   
-    values = tempRef;
+    values = valuesIn;
     
     mvRt = new MoveRates();
     
