@@ -599,55 +599,55 @@ public class Storage {
 					values.string22 = "-m- hit inputs:  " + double_tmp;
 
 					double_tmp = (int) (values.double11 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string23 = "-m- hit curves:  " + double_tmp;
 
 					double_tmp = (int) (values.double12 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string24 = "-m-     cambuf:  " + double_tmp;
 
 					double_tmp = (int) (values.double13 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string25 = "-m-    hit mom:  " + double_tmp;
 										
 					double_tmp = (int) (values.double15 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string26 = "-m-  camball 1:  " + double_tmp;
 					
 					double_tmp = (int) (values.double16 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string27 = "-m-  camball 2:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_sound * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string28 = "-m-     sounds:  " + double_tmp;
 															
 					double_tmp = (int) (thread_tSpan_update1 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string30 = "-t-   update 1:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_update2 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string31 = "-t-   update 2:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_present1 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string32 = "-t-  present 1:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_present2 * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string33 = "-t-  present 2:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_presentFinish * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string34 = "-t-  gl finish:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_presentFlush * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string35 = "-t-   gl flush:  " + double_tmp;
 
 					double_tmp = (int) (thread_tSpan_glThread_wait * 1000);
-					double_tmp = (double) (double_tmp / 1000);					
+					double_tmp = double_tmp / 1000;					
 					values.string36 = "-t-    gl wait:  " + double_tmp;
 
 				}
