@@ -114,7 +114,7 @@ public class Ballpath_createCurves {
 		t_end = System.nanoTime() / 1000000000.0d; // For testing.
 		// Elapsed time is stored only for hits.
 		if (ballpath == isHit) {
-			values.double11 = t_end-t_start;
+			values.tSpan_hitCurves = t_end-t_start;
 		}
 		
 	}

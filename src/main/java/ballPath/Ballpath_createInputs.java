@@ -107,7 +107,7 @@ public Values values;
 
 		if (ballpath == isHit){
 			// Stores the wall-clock seconds this call took, for hits only.
-			values.double10 = end - start;
+			values.tSpan_hitInputs = end - start;
 		}
 
 	}//end of method

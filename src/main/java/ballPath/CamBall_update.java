@@ -658,7 +658,7 @@ public class CamBall_update {
 
 			tSpan_max = tSpan_max > tEnd - tStart ? tSpan_max : tEnd - tStart;
 
-			values.double15 = tSpan_max;
+			values.tSpan_camBall1 = tSpan_max;
 
 
 			polyCurves.calcPoly_4thOrder();
@@ -744,7 +744,7 @@ public class CamBall_update {
 				tSpan_max2 = tSpan_max2 > tEnd - tStart ? tSpan_max2 : tEnd - tStart;
 
 
-				values.double16 = tSpan_max2;
+				values.tSpan_camBall2 = tSpan_max2;
 
 
 				// Step back one interval so the stored time matches ballXZ_prv, the last value

@@ -528,7 +528,7 @@ public class Hit_storage
 
         // Elapsed seconds of this calculation.
         double t2 = System.nanoTime() / 1000000000.0;
-        values.double12 = t2 - t1;
+        values.tSpan_camBufGoal = t2 - t1;
 
     }
 

@@ -594,27 +594,27 @@ public class Storage {
 					double time2 = time1 / 1000.0;
 					values.string20 = "-    sec/frame:  " + time2;
 					
-					double double_tmp = (int) (values.double10 * 1000);
+					double double_tmp = (int) (values.tSpan_hitInputs * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string22 = "-m- hit inputs:  " + double_tmp;
 
-					double_tmp = (int) (values.double11 * 1000);
+					double_tmp = (int) (values.tSpan_hitCurves * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string23 = "-m- hit curves:  " + double_tmp;
 
-					double_tmp = (int) (values.double12 * 1000);
+					double_tmp = (int) (values.tSpan_camBufGoal * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string24 = "-m-     cambuf:  " + double_tmp;
 
-					double_tmp = (int) (values.double13 * 1000);
+					double_tmp = (int) (values.tSpan_hitMom * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string25 = "-m-    hit mom:  " + double_tmp;
 										
-					double_tmp = (int) (values.double15 * 1000);
+					double_tmp = (int) (values.tSpan_camBall1 * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string26 = "-m-  camball 1:  " + double_tmp;
 					
-					double_tmp = (int) (values.double16 * 1000);
+					double_tmp = (int) (values.tSpan_camBall2 * 1000);
 					double_tmp = double_tmp / 1000;					
 					values.string27 = "-m-  camball 2:  " + double_tmp;
 
