@@ -220,7 +220,8 @@ public class SpriteBatcher3D
     
     /**
      * Reached from drawSprite_final when drawTrapezoid is set. It reads the same corner offsets
-     * and texture region as the plain path.
+     * and texture region as the plain path. Corners 0 and 1 have w 1.01 and corners 2 and 3 w
+     * 0.97; the position is divided by it, so each vertex keeps the nine floats of the plain path.
      */
     public void drawSprite_final_trapezoid (float x, float y, float z, float R, float G, float B, float A, TextureRegion region) 
     {
@@ -229,10 +230,9 @@ public class SpriteBatcher3D
         float yBOTTOM = region.v2;
         float yTOP = region.v1;
 
-        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[0]);
-        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[0]);
-        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[0]);
-        verticesBuffer[bufferIndex++] = 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[0]) / 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[0]) / 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[0]) / 1.01f;
         verticesBuffer[bufferIndex++] = R;
         verticesBuffer[bufferIndex++] = G;
         verticesBuffer[bufferIndex++] = B;
@@ -240,10 +240,9 @@ public class SpriteBatcher3D
         verticesBuffer[bufferIndex++] = xLEFT;
         verticesBuffer[bufferIndex++] = yBOTTOM;
 
-        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[1]);
-        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[1]);
-        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[1]);
-        verticesBuffer[bufferIndex++] = 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[1]) / 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[1]) / 1.01f;
+        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[1]) / 1.01f;
         verticesBuffer[bufferIndex++] = R;
         verticesBuffer[bufferIndex++] = G;
         verticesBuffer[bufferIndex++] = B;
@@ -251,10 +250,9 @@ public class SpriteBatcher3D
         verticesBuffer[bufferIndex++] = xRIGHT;
         verticesBuffer[bufferIndex++] = yBOTTOM;
 
-        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[2]);
-        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[2]);
-        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[2]);
-        verticesBuffer[bufferIndex++] = 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[2]) / 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[2]) / 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[2]) / 0.97f;
         verticesBuffer[bufferIndex++] = R;
         verticesBuffer[bufferIndex++] = G;
         verticesBuffer[bufferIndex++] = B;
@@ -262,10 +260,9 @@ public class SpriteBatcher3D
         verticesBuffer[bufferIndex++] = xRIGHT;
         verticesBuffer[bufferIndex++] = yTOP;
 
-        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[3]);
-        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[3]);
-        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[3]);
-        verticesBuffer[bufferIndex++] = 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (x + x_rotated[3]) / 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (y + y_rotated[3]) / 0.97f;
+        verticesBuffer[bufferIndex++] = (float) (z + z_rotated[3]) / 0.97f;
         verticesBuffer[bufferIndex++] = R;
         verticesBuffer[bufferIndex++] = G;
         verticesBuffer[bufferIndex++] = B;

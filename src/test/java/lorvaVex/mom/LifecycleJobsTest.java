@@ -82,10 +82,11 @@ public class LifecycleJobsTest {
         host.tapFrustum(menu.menuIcon_CENTER_X, menu.menuIcon_CENTER_Y);
         host.runUntil("menu icons", 3, () -> menu.icons_fadedIn && values.render_menu_visible);
 
-        //the field's batcher takes as many sprites in one batch as it was built for (500)
+        //the field's batcher takes as many sprites in one batch as it was built for (500), a trapezoid among them
         BattingScreen screen = host.screen();
         host.onGLThread(() -> {
             screen.spriteBatcher3D.beginBatch(host.gl, Objects.tex_gameplay);
+            screen.spriteBatcher3D.drawTrapezoid = true;
             for (int i = 0; i < 500; i++) {
                 screen.spriteBatcher3D.drawSprite_rotateAroundXaxis_90deg(0, 0, i, 1, 1, 1, 1, 10, 10, Objects.texReg_zone);
             }
