@@ -469,7 +469,7 @@ public class PitchOrSoftToss_storage {
             values.int15 = 3;
         }
         values.randomUse = values.randomGen.nextDouble();
-        values.int16 = (int) Math.round(values.linest(values.randomUse, 0.0, 1.0, 0.15, 0.3));
+        values.slowmo_steerStart_prtn = values.linest(values.randomUse, 0.0, 1.0, 0.15, 0.3);
         values.randomUse = values.randomGen.nextDouble();
         // The angle and radius give a polar offset of up to a quarter cursor size around the
         // crossing point, with sin on X and cos on Y.

@@ -1018,10 +1018,9 @@ public class Values
         // slow motion recording: steer the cursor toward its goal as the ball approaches the swing window
         if (!swing_swung && slowmo_forRecording && t_sincePitchStart > 0)
         {
-            int fctr = int16;
-            // int16 places the steering start between the release point (0) and the swing window Z
-            // (1).
-            double ballZ_atStart = linest(fctr, 0, 1, PITCH_RELEASE_POINT_Z, slowmo_swing_atSwingWindowZ);
+            // slowmo_steerStart_prtn places the steering start between the release point (0) and
+            // the swing window Z (1).
+            double ballZ_atStart = linest(slowmo_steerStart_prtn, 0, 1, PITCH_RELEASE_POINT_Z, slowmo_swing_atSwingWindowZ);
             // prtn runs from 0 at ballZ_atStart to 1 at the swing window and is forced to 0 before
             // the start. Steering stops once the ball reaches the window.
             double prtn = 1d - Math.abs((slowmo_swing_atSwingWindowZ - ballZ) / (ballZ_atStart - slowmo_swing_atSwingWindowZ));
@@ -1648,6 +1647,7 @@ public class Values
     public double slowmo_cursorX_goal;
     public double slowmo_cursorY_goal;
     public double slowmo_swing_atSwingWindowZ;
+    public double slowmo_steerStart_prtn;
     public double angleY_fromGrassAtCamHome = 0d;
 
     public boolean cam_done;
@@ -1866,7 +1866,7 @@ public class Values
 
     public int lvl_pitcherSkill = 7;
 	
-	public int int10,int11,int12,int13,int14,int15,int16;
+	public int int10,int11,int12,int13,int14,int15;
 	
 	public double speed_ofBattedBall;
 	public double speed_ofBattedBall_requiredToDestroy;
